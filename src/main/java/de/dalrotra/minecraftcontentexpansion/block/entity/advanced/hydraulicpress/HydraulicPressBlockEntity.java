@@ -1,0 +1,179 @@
+package de.dalrotra.minecraftcontentexpansion.block.entity.advanced.hydraulicpress;
+
+import de.dalrotra.minecraftcontentexpansion.block.entity.ModBlockEntities;
+import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.AdvancedBlockEntity;
+import de.dalrotra.minecraftcontentexpansion.recipe.ModRecipeTypes;
+import de.dalrotra.minecraftcontentexpansion.recipe.hydraulicpress.HydraulicPressRecipe;
+import de.dalrotra.minecraftcontentexpansion.recipe.hydraulicpress.HydraulicPressRecipeInput;
+import de.dalrotra.minecraftcontentexpansion.screen.hydraulicpress.HydraulicPressMenu;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.Containers;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
+import net.neoforged.neoforge.items.ItemStackHandler;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Presses the primary and secondary input into the output over the recipe's press time. Every
+ * working tick costs ENERGY_USAGE; a redstone signal pauses it without losing progress.
+ */
+public class HydraulicPressBlockEntity extends AdvancedBlockEntity {
+	public static final int CAPACITY = 200_000;
+	public static final int ENERGY_USAGE = 100;
+	public static final int STANDARD_PRESS_TIME = 200;
+
+	public static final int PRIMARY_SLOT = 0;
+	public static final int SECONDARY_SLOT = 1;
+	public static final int OUTPUT_SLOT = 2;
+
+	private final ItemStackHandler inventory = new ItemStackHandler(3) {
+		@Override
+		protected void onContentsChanged(int slot) {
+			setChanged();
+		}
+	};
+
+	protected final ContainerData data;
+	protected int pressTime;
+	protected int neededPressTime = STANDARD_PRESS_TIME;
+
+	public HydraulicPressBlockEntity(BlockPos pos, BlockState blockState) {
+		super(ModBlockEntities.HYDRAULIC_PRESS.get(), pos, blockState);
+
+		energy = new Energy(CAPACITY, 1000, 0);
+
+		// 0 is energy IO, 1 pressTime and 2 neededPressTime.
+		data = new ContainerData() {
+			public int get(int index) {
+				return switch (index) {
+					case 0 -> getEnergyStorage().getEnergyIO();
+					case 1 -> pressTime;
+					case 2 -> neededPressTime;
+					default -> 0;
+				};
+			}
+
+			public void set(int index, int value) {
+				switch (index) {
+					case 0 -> getEnergyStorage().setEnergyIO(value);
+					case 1 -> pressTime = value;
+					case 2 -> neededPressTime = value;
+				}
+			}
+
+			public int getCount() {
+				return 3;
+			}
+		};
+	}
+
+	@Override
+	public Component getDisplayName() {
+		return Component.translatable("block.minecraftcontentexpansion.hydraulic_press");
+	}
+
+	@Override
+	public @Nullable AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player) {
+		return new HydraulicPressMenu(containerId, playerInventory, this, data);
+	}
+
+	@Override
+	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+		tag.put("inventory", inventory.serializeNBT(registries));
+		tag.putInt("pressTime", pressTime);
+		tag.putInt("neededPressTime", neededPressTime);
+
+		super.saveAdditional(tag, registries);
+	}
+
+	@Override
+	public void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+		super.loadAdditional(tag, registries);
+
+		inventory.deserializeNBT(registries, tag.getCompound("inventory"));
+		pressTime = tag.getInt("pressTime");
+		neededPressTime = tag.getInt("neededPressTime");
+	}
+
+	@Override
+	public void dropContents() {
+		SimpleContainer container = new SimpleContainer(inventory.getSlots());
+		for (int i = 0; i < inventory.getSlots(); i++) {
+			container.setItem(i, inventory.getStackInSlot(i));
+		}
+
+		Containers.dropContents(level, worldPosition, container);
+	}
+
+	@Override
+	public boolean canDoWork() {
+		// The secondary slot may be empty, for recipes whose secondary ingredient is empty.
+		if (inventory.getStackInSlot(PRIMARY_SLOT).isEmpty() || getEnergyStorage().getEnergyStored() < ENERGY_USAGE) return false;
+
+		HydraulicPressRecipe recipe = getRecipe();
+		if (recipe == null) return false;
+
+		ItemStack result = recipe.assemble(null, level.registryAccess());
+		ItemStack output = inventory.getStackInSlot(OUTPUT_SLOT);
+		if (output.isEmpty()) return true;
+		if (!ItemStack.isSameItem(output, result)) return false;
+
+		int res = output.getCount() + result.getCount();
+		return res <= 64 && res <= output.getMaxStackSize();
+	}
+
+	public @Nullable HydraulicPressRecipe getRecipe() {
+		HydraulicPressRecipeInput input = new HydraulicPressRecipeInput(inventory.getStackInSlot(PRIMARY_SLOT), inventory.getStackInSlot(SECONDARY_SLOT));
+		return level.getRecipeManager().getRecipeFor(ModRecipeTypes.HYDRAULIC_PRESS.get(), input, level).map(RecipeHolder::value).orElse(null);
+	}
+
+	public static void tick(Level level, BlockPos pos, BlockState state, HydraulicPressBlockEntity hydraulicPressBlockEntity) {
+		if (level.isClientSide()) return;
+
+		int consume = 0;
+
+		// A redstone signal pauses: neither progress nor energy changes.
+		if (!level.hasNeighborSignal(pos)) {
+			if (hydraulicPressBlockEntity.canDoWork()) {
+				HydraulicPressRecipe recipe = hydraulicPressBlockEntity.getRecipe();
+				hydraulicPressBlockEntity.neededPressTime = recipe.getPressTime();
+				hydraulicPressBlockEntity.pressTime++;
+
+				if (hydraulicPressBlockEntity.pressTime >= hydraulicPressBlockEntity.neededPressTime) {
+					hydraulicPressBlockEntity.pressTime = 0;
+
+					// One item from each input; an empty secondary slot gives nothing.
+					hydraulicPressBlockEntity.inventory.extractItem(PRIMARY_SLOT, 1, false);
+					hydraulicPressBlockEntity.inventory.extractItem(SECONDARY_SLOT, 1, false);
+					hydraulicPressBlockEntity.inventory.insertItem(OUTPUT_SLOT, recipe.assemble(null, level.registryAccess()), false);
+				}
+
+				consume = ENERGY_USAGE;
+				setChanged(level, pos, state);
+			} else {
+				hydraulicPressBlockEntity.pressTime = 0;
+			}
+		}
+
+		handleTransfer(hydraulicPressBlockEntity, -consume);
+	}
+
+	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, ModBlockEntities.HYDRAULIC_PRESS.get(), (blockEntity, side) -> blockEntity.inventory);
+		event.registerBlockEntity(Capabilities.EnergyStorage.BLOCK, ModBlockEntities.HYDRAULIC_PRESS.get(), (blockEntity, side) -> blockEntity.energy.getEnergyStorage());
+	}
+}

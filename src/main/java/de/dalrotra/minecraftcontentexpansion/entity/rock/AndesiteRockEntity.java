@@ -1,0 +1,24 @@
+package de.dalrotra.minecraftcontentexpansion.entity.rock;
+
+import de.dalrotra.minecraftcontentexpansion.entity.ModEntityTypes;
+import de.dalrotra.minecraftcontentexpansion.item.ModItems;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.Level;
+
+public class AndesiteRockEntity extends RockEntity {
+    public AndesiteRockEntity(EntityType<? extends RockEntity> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    public AndesiteRockEntity(Level level, LivingEntity shooter) {
+        super(ModEntityTypes.ANDESITE_ROCK.get(), level, shooter);
+    }
+
+    @Override
+    protected Item getDefaultItem() {
+        return ModItems.ANDESITE_ROCK.get();
+    }
+}

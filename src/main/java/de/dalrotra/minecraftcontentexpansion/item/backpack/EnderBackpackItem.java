@@ -1,0 +1,20 @@
+package de.dalrotra.minecraftcontentexpansion.item.backpack;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Backpack that opens the player's ender chest instead of contents of its own.
+ */
+public class EnderBackpackItem extends BackpackItem {
+	public EnderBackpackItem(Item.Properties properties) {
+		super(3, properties);
+	}
+
+	@Override
+	protected Container getContainer(ItemStack stack, Player player) {
+		return player.getEnderChestInventory();
+	}
+}

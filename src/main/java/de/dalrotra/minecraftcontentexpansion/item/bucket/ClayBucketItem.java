@@ -1,0 +1,37 @@
+package de.dalrotra.minecraftcontentexpansion.item.bucket;
+
+import de.dalrotra.minecraftcontentexpansion.item.ModItems;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.material.Fluid;
+import net.neoforged.neoforge.registries.DeferredItem;
+
+/**
+ * Clay bucket family: only water can be picked up; emptying gives back CLAY_BUCKET.
+ */
+public class ClayBucketItem extends ModBucketItem {
+	public ClayBucketItem(Fluid content, Properties builder) {
+		super(content, builder);
+	}
+
+	@Override
+	public DeferredItem<Item> getEmptyBucket() {
+		return ModItems.CLAY_BUCKET;
+	}
+
+	@Override
+	public DeferredItem<Item> getWaterBucket() {
+		return ModItems.WATER_CLAY_BUCKET;
+	}
+
+	@Override
+	public boolean hasLavaBucket() {
+		return false;
+	}
+
+	// Never called, since hasLavaBucket is false.
+	@Override
+	public DeferredItem<Item> getLavalBucket() {
+		return null;
+	}
+}

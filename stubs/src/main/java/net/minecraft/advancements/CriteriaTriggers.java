@@ -1,0 +1,14 @@
+// Stand-in for the game host: advancement triggers (nothing is awarded).
+package net.minecraft.advancements;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.item.ItemStack;
+
+public class CriteriaTriggers {
+	public static final Trigger FILLED_BUCKET = new Trigger(), PLACED_BLOCK = new Trigger();
+	public static class Trigger {
+		public void trigger(ServerPlayer player, ItemStack stack) {}
+		public void trigger(ServerPlayer player, BlockPos pos, ItemStack stack) {}
+	}
+}

@@ -1,0 +1,28 @@
+// Stand-in for the game host: the client, with its player, level and screen.
+package net.minecraft.client;
+
+import net.minecraft.client.color.block.BlockColors;
+import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.MinecraftServer;
+
+public class Minecraft {
+	private static final Minecraft INSTANCE = new Minecraft();
+	public LocalPlayer player;
+	public ClientLevel level;
+	public Screen screen;
+	public final Font font = new Font();
+	public final Options options = new Options();
+	private final BlockColors blockColors = new BlockColors();
+	private final ItemColors itemColors = new ItemColors();
+	private MinecraftServer singleplayerServer;
+	public static Minecraft getInstance() { return INSTANCE; }
+	public void setScreen(Screen screen) { if (this.screen != null) this.screen.removed(); this.screen = screen; if (screen != null) screen.init(this, 427, 240); }
+	public BlockColors getBlockColors() { return blockColors; }
+	public ItemColors getItemColors() { return itemColors; }
+	public MinecraftServer getSingleplayerServer() { return singleplayerServer; }
+	public void setSingleplayerServer(MinecraftServer server) { singleplayerServer = server; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game host: the render layer of each block.
+package net.minecraft.client.renderer;
+
+import java.util.*;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ItemBlockRenderTypes {
+	private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();
+	public static void setRenderLayer(Block block, RenderType type) { TYPE_BY_BLOCK.put(block, type); }
+	public static RenderType getChunkRenderType(BlockState state) { return TYPE_BY_BLOCK.getOrDefault(state.getBlock(), RenderType.solid()); }
+}

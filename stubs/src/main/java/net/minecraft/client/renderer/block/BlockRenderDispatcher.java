@@ -1,0 +1,13 @@
+// Stand-in for the game host: records the blocks it is asked to render with their pose.
+package net.minecraft.client.renderer.block;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import java.util.*;
+import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockRenderDispatcher {
+	public record Rendered(BlockState state, PoseStack.Pose pose) {}
+	public final List<Rendered> rendered = new ArrayList<>();
+	public void renderSingleBlock(BlockState state, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay) { rendered.add(new Rendered(state, poseStack.last())); }
+}

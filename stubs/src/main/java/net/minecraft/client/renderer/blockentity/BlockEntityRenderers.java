@@ -1,0 +1,10 @@
+// Stand-in for the game host: the block entity renderer providers by type.
+package net.minecraft.client.renderer.blockentity;
+
+import java.util.*;
+import net.minecraft.world.level.block.entity.*;
+
+public class BlockEntityRenderers {
+	public static final Map<BlockEntityType<?>, BlockEntityRendererProvider<?>> PROVIDERS = new HashMap<>();
+	public static <T extends BlockEntity> void register(BlockEntityType<? extends T> type, BlockEntityRendererProvider<T> provider) { PROVIDERS.put(type, provider); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game host: creates an entity renderer.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.world.entity.Entity;
+
+public interface EntityRendererProvider<T extends Entity> {
+	EntityRenderer<T> create(Context context);
+	class Context {
+		private final ItemRenderer itemRenderer = new ItemRenderer();
+		public ItemRenderer getItemRenderer() { return itemRenderer; }
+	}
+}

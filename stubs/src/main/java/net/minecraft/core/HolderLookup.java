@@ -1,0 +1,7 @@
+// Stand-in for the game host: lookup of the registries.
+package net.minecraft.core;
+
+public interface HolderLookup {
+	interface Provider {
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game host: an NBT string.
+package net.minecraft.nbt;
+
+public record StringTag(String value) implements Tag {
+	public static StringTag valueOf(String v) { return new StringTag(v); }
+	public byte getId() { return TAG_STRING; }
+	public Tag copy() { return this; }
+	public String getAsString() { return value; }
+}

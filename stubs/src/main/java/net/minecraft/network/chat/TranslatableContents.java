@@ -1,0 +1,16 @@
+// Stand-in for the game host: a translated text (literal when args is null), resolved through the language files.
+package net.minecraft.network.chat;
+
+import com.google.gson.*;
+import java.io.InputStreamReader;
+import java.util.*;
+
+public record TranslatableContents(String key, Object[] args) implements ComponentContents {
+	static final Map<String, String> LANG = new HashMap<>();
+	static {
+		try { for (var e = TranslatableContents.class.getClassLoader().getResources("assets/minecraftcontentexpansion/lang/en_us.json"); e.hasMoreElements(); ) try (var r = new InputStreamReader(e.nextElement().openStream())) { JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(x -> LANG.put(x.getKey(), x.getValue().getAsString())); } } catch (Exception ignored) {}
+	}
+	public String getKey() { return key; }
+	public Object[] getArgs() { return args; }
+	public String toString() { if (args == null) return key; Object[] a = Arrays.stream(args).map(o -> o instanceof Component c ? c.getString() : o).toArray(); return String.format(LANG.getOrDefault(key, key), a); }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the game host: the server, holding recipes and brewing mixes.
+package net.minecraft.server;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.alchemy.PotionBrewing;
+import net.minecraft.world.item.crafting.RecipeManager;
+
+public class MinecraftServer {
+	private final RecipeManager recipeManager = new RecipeManager();
+	private final PotionBrewing potionBrewing = PotionBrewing.bootstrap();
+	private final net.neoforged.neoforge.common.loot.LootModifierManager lootModifierManager = new net.neoforged.neoforge.common.loot.LootModifierManager();
+	private final ServerLevel overworld = new ServerLevel(this);
+	public net.neoforged.neoforge.common.loot.LootModifierManager getLootModifierManager() { return lootModifierManager; }
+	public RecipeManager getRecipeManager() { return recipeManager; }
+	public PotionBrewing potionBrewing() { return potionBrewing; }
+	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
+	public ServerLevel overworld() { return overworld; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game host: one stat of a stat type.
+package net.minecraft.stats;
+
+public record Stat<T>(StatType<T> type, T value, StatFormatter formatter) {
+	public StatType<T> getType() { return type; }
+	public T getValue() { return value; }
+}

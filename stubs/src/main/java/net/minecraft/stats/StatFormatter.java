@@ -1,0 +1,7 @@
+// Stand-in for the game host: how a stat is shown.
+package net.minecraft.stats;
+
+public interface StatFormatter {
+	StatFormatter DEFAULT = v -> Integer.toString(v);
+	String format(int value);
+}

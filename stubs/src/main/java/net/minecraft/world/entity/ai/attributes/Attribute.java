@@ -1,0 +1,5 @@
+// Stand-in for the game host: an entity attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(String name) {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game host: what a player may do.
+package net.minecraft.world.entity.player;
+
+public class Abilities {
+	public boolean invulnerable, flying, mayfly, instabuild, mayBuild = true;
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game host: an armor material.
+package net.minecraft.world.item;
+
+public record ArmorMaterial(String name, int enchantmentValue) {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game host: item helpers.
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.player.Player;
+
+public class ItemUtils {
+	public static ItemStack createFilledResult(ItemStack empty, Player player, ItemStack filled, boolean preventDuplicates) {
+		boolean creative = player.hasInfiniteMaterials();
+		if (preventDuplicates && creative) { if (!player.getInventory().contains(filled)) player.getInventory().add(filled); return empty; }
+		empty.consume(1, player);
+		if (empty.isEmpty()) return filled;
+		if (!player.getInventory().add(filled)) { /* dropped */ }
+		return empty;
+	}
+	public static ItemStack createFilledResult(ItemStack empty, Player player, ItemStack filled) { return createFilledResult(empty, player, filled, true); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game host: a potion kind.
+package net.minecraft.world.item.alchemy;
+
+public record Potion(String name) {
+}

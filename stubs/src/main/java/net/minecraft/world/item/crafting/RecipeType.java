@@ -1,0 +1,8 @@
+// Stand-in for the game host: a recipe type.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface RecipeType<T extends Recipe<?>> {
+	static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation name) { return new RecipeType<>() { public String toString() { return name.toString(); } }; }
+}

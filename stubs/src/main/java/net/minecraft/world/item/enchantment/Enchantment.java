@@ -1,0 +1,9 @@
+// Stand-in for the game host: an enchantment (in the older constructor form the project names).
+package net.minecraft.world.item.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class Enchantment {
+	public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }
+	protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {}
+}

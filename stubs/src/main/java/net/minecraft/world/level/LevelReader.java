@@ -1,0 +1,6 @@
+// Stand-in for the game host: a readable level.
+package net.minecraft.world.level;
+
+public interface LevelReader extends BlockAndTintGetter {
+	boolean isClientSide();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the game host: a plant that needs fitting ground below.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.BlockState;
+
+public abstract class BushBlock extends Block {
+	protected BushBlock(Properties properties) { super(properties); }
+	protected boolean mayPlaceOn(BlockState state, BlockGetter level, BlockPos pos) { return state.is(Blocks.GRASS_BLOCK) || state.is(Blocks.DIRT) || state.is(Blocks.FARMLAND); }
+	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return mayPlaceOn(level.getBlockState(pos.below()), level, pos.below()); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game host: a vanilla crop.
+package net.minecraft.world.level.block;
+
+public class CarrotBlock extends CropBlock {
+	public CarrotBlock(Properties properties) { super(properties); }
+}

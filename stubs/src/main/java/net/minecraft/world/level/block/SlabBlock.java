@@ -1,0 +1,6 @@
+// Stand-in for the game host: a vanilla block shape kind.
+package net.minecraft.world.level.block;
+
+public class SlabBlock extends Block {
+	public SlabBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game host: stairs.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public class StairBlock extends Block {
+	protected final BlockState baseState;
+	public StairBlock(BlockState baseState, Properties properties) { super(properties); this.baseState = baseState; }
+}

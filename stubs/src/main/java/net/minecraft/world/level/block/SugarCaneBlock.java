@@ -1,0 +1,11 @@
+// Stand-in for the game host: a vanilla plant with an age.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class SugarCaneBlock extends Block {
+	public static final IntegerProperty AGE = BlockStateProperties.AGE_15;
+	public SugarCaneBlock(Properties properties) { super(properties); }
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game host: who asks for a shape.
+package net.minecraft.world.phys.shapes;
+
+public interface CollisionContext {
+	static CollisionContext empty() { return new CollisionContext() {}; }
+}

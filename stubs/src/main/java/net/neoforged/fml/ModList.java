@@ -1,0 +1,11 @@
+// Stand-in for the game host: the loaded mods by id.
+package net.neoforged.fml;
+
+import java.util.*;
+
+public class ModList {
+	private static final ModList INSTANCE = new ModList();
+	public final Set<String> loaded = new LinkedHashSet<>(List.of("minecraft", "neoforge", "curios"));
+	public static ModList get() { return INSTANCE; }
+	public boolean isLoaded(String modId) { return loaded.contains(modId); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game host: client setup.
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

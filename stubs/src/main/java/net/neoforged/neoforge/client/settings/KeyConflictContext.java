@@ -1,0 +1,7 @@
+// Stand-in for the game host: the standard key contexts.
+package net.neoforged.neoforge.client.settings;
+
+public enum KeyConflictContext implements IKeyConflictContext {
+	UNIVERSAL, GUI, IN_GAME;
+	public boolean isActive() { return true; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game host: an action a tool can perform.
+package net.neoforged.neoforge.common;
+
+public record ItemAbility(String name) {
+	public static ItemAbility get(String name) { return new ItemAbility(name); }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the game host: NeoForge's loot condition on the rolled table's id.
+package net.neoforged.neoforge.common.loot;
+
+import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.codecs.RecordCodecBuilder;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.storage.loot.LootContext;
+import net.minecraft.world.level.storage.loot.predicates.*;
+
+public record LootTableIdCondition(ResourceLocation targetLootTableId) implements LootItemCondition {
+	public static final MapCodec<LootTableIdCondition> CODEC = RecordCodecBuilder.mapCodec(i -> i.group(ResourceLocation.CODEC.fieldOf("loot_table_id").forGetter(LootTableIdCondition::targetLootTableId)).apply(i, LootTableIdCondition::new));
+	public static final LootItemConditionType LOOT_TABLE_ID = new LootItemConditionType(CODEC);
+	public LootItemConditionType getType() { return LOOT_TABLE_ID; }
+	public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }
+	public static LootItemCondition.Builder builder(ResourceLocation id) { return () -> new LootTableIdCondition(id); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game host: an energy store.
+package net.neoforged.neoforge.energy;
+
+public interface IEnergyStorage {
+	int receiveEnergy(int toReceive, boolean simulate);
+	int extractEnergy(int toExtract, boolean simulate);
+	int getEnergyStored();
+	int getMaxEnergyStored();
+	boolean canExtract();
+	boolean canReceive();
+}

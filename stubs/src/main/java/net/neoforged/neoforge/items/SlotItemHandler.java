@@ -1,0 +1,21 @@
+// Stand-in for the game host: a menu slot over an item handler slot.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+
+public class SlotItemHandler extends Slot {
+	private final IItemHandler itemHandler;
+	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) { super(new SimpleContainer(0), index, x, y); this.itemHandler = itemHandler; }
+	public boolean mayPlace(ItemStack stack) { return !stack.isEmpty() && itemHandler.isItemValid(index, stack); }
+	public ItemStack getItem() { return itemHandler.getStackInSlot(index); }
+	public void set(ItemStack stack) { ((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack); setChanged(); }
+	public void setChanged() {}
+	public int getMaxStackSize() { return itemHandler.getSlotLimit(index); }
+	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
+	public boolean mayPickup(Player player) { return !itemHandler.extractItem(index, 1, true).isEmpty(); }
+	public ItemStack remove(int amount) { return itemHandler.extractItem(index, amount, false); }
+	public IItemHandler getItemHandler() { return itemHandler; }
+}

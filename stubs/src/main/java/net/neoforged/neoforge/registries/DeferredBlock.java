@@ -1,0 +1,13 @@
+// Stand-in for the game host: a deferred block entry.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
+	protected DeferredBlock(ResourceKey<Block> key) { super(key); }
+	public Item asItem() { return get().asItem(); }
+	public ItemStack toStack() { return new ItemStack(get()); }
+}
