@@ -39,6 +39,7 @@ public abstract class BaseMenu extends AbstractContainerMenu {
         addDataSlots(data);
     }
 
+    // For menus over a plain container, which add their slots themselves.
     protected BaseMenu(MenuType<?> type, int containerId) {
         super(type, containerId);
         this.blockEntity = null;

@@ -1,19 +1,18 @@
-// Stand-in for the game host: DataFixerUpper MapCodec over a gson JsonObject.
+// Host stand-in: DataFixerUpper MapCodec, over a gson JsonObject.
 package com.mojang.serialization;
 
-import com.google.gson.JsonObject;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.google.gson.*;
+import com.mojang.serialization.codecs.*;
 import java.util.function.*;
 
 public class MapCodec<A> {
-	public final Function<JsonObject, A> reader;
-	public final BiConsumer<A, JsonObject> writer;
+	private final Function<JsonObject, A> reader;
+	private final BiConsumer<A, JsonObject> writer;
 	public MapCodec(Function<JsonObject, A> reader, BiConsumer<A, JsonObject> writer) { this.reader = reader; this.writer = writer; }
 	public A read(JsonObject o) { return reader.apply(o); }
 	public void write(A value, JsonObject o) { writer.accept(value, o); }
 	public MapCodec<A> orElse(A def) { return new MapCodec<>(o -> { try { return read(o); } catch (RuntimeException e) { return def; } }, writer); }
 	public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
 	public Codec<A> codec() { return Codec.of(j -> read(j.getAsJsonObject()), v -> { JsonObject o = new JsonObject(); write(v, o); return o; }); }
-	public <B> MapCodec<B> xmap(Function<? super A, ? extends B> to, Function<? super B, ? extends A> from) { return new MapCodec<>(o -> to.apply(read(o)), (b, o) -> write(from.apply(b), o)); }
 	public static <A> MapCodec<A> unit(A value) { return new MapCodec<>(o -> value, (v, o) -> {}); }
 }

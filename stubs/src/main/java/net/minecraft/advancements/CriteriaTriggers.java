@@ -1,9 +1,9 @@
-// Stand-in for the game host: advancement triggers (nothing is awarded).
+// Host stand-in: advancement triggers (nothing is awarded).
 package net.minecraft.advancements;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.*;
 
 public class CriteriaTriggers {
 	public static final Trigger FILLED_BUCKET = new Trigger(), PLACED_BLOCK = new Trigger();

@@ -1,9 +1,9 @@
-// Stand-in for the game host: a key binding with queued presses.
+// Host stand-in: a key binding with queued presses.
 package net.minecraft.client;
 
-import com.mojang.blaze3d.platform.InputConstants;
+import com.mojang.blaze3d.platform.*;
 import java.util.*;
-import net.neoforged.neoforge.client.settings.IKeyConflictContext;
+import net.neoforged.neoforge.client.settings.*;
 
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
@@ -14,6 +14,5 @@ public class KeyMapping {
 	public static void click(InputConstants.Key key) { for (KeyMapping k : ALL) if (k.key.equals(key)) k.clickCount++; }
 	public boolean consumeClick() { if (clickCount == 0) return false; clickCount--; return true; }
 	public String getName() { return name; }
-	public String getCategory() { return category; }
 	public InputConstants.Key getKey() { return key; }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the game host: the client, with its player, level and screen.
+// Host stand-in: the client, with its player, level and screen.
 package net.minecraft.client;
 
-import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.client.color.item.ItemColors;
-import net.minecraft.client.gui.Font;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.client.color.block.*;
+import net.minecraft.client.color.item.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
+import net.minecraft.server.*;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -20,7 +20,7 @@ public class Minecraft {
 	private final ItemColors itemColors = new ItemColors();
 	private MinecraftServer singleplayerServer;
 	public static Minecraft getInstance() { return INSTANCE; }
-	public void setScreen(Screen screen) { if (this.screen != null) this.screen.removed(); this.screen = screen; if (screen != null) screen.init(this, 427, 240); }
+	public void setScreen(Screen screen) { this.screen = screen; if (screen != null) screen.init(this, 427, 240); }
 	public BlockColors getBlockColors() { return blockColors; }
 	public ItemColors getItemColors() { return itemColors; }
 	public MinecraftServer getSingleplayerServer() { return singleplayerServer; }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: client options holding the key bindings.
+// Host stand-in: client options holding the key bindings.
 package net.minecraft.client;
 
 public class Options {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a block position.
+// Host stand-in: a block position.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {
@@ -10,13 +10,8 @@ public record BlockPos(int x, int y, int z) {
 	public BlockPos relative(Direction d) { return relative(d, 1); }
 	public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
 	public BlockPos above() { return relative(Direction.UP); }
-	public BlockPos above(int n) { return relative(Direction.UP, n); }
 	public BlockPos below() { return relative(Direction.DOWN); }
-	public BlockPos below(int n) { return relative(Direction.DOWN, n); }
 	public BlockPos north() { return relative(Direction.NORTH); }
-	public BlockPos south() { return relative(Direction.SOUTH); }
 	public BlockPos east() { return relative(Direction.EAST); }
-	public BlockPos west() { return relative(Direction.WEST); }
-	public static BlockPos containing(double x, double y, double z) { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-	public BlockPos immutable() { return this; }
+	public static BlockPos containing(net.minecraft.world.phys.Vec3 v) { return new BlockPos((int) Math.floor(v.x()), (int) Math.floor(v.y()), (int) Math.floor(v.z())); }
 }

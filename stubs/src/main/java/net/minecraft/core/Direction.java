@@ -1,7 +1,7 @@
-// Stand-in for the game host: the six directions.
+// Host stand-in: the six directions.
 package net.minecraft.core;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum Direction implements StringRepresentable {
 	DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
@@ -12,8 +12,6 @@ public enum Direction implements StringRepresentable {
 	public int getStepZ() { return z; }
 	public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
 	public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-	public Direction getClockWise() { return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> this; }; }
-	public Direction getCounterClockWise() { return getClockWise().getOpposite(); }
 	public String getSerializedName() { return name().toLowerCase(); }
 	public enum Axis { X, Y, Z }
 	public enum Plane { HORIZONTAL }

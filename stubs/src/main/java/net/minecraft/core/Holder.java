@@ -1,4 +1,4 @@
-// Stand-in for the game host: a holder of a registered value.
+// Host stand-in: a holder of a registered value.
 package net.minecraft.core;
 
 public interface Holder<T> {

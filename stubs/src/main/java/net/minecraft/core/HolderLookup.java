@@ -1,4 +1,4 @@
-// Stand-in for the game host: lookup of the registries.
+// Host stand-in: lookup of the registries.
 package net.minecraft.core;
 
 public interface HolderLookup {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a list without nulls, optionally of fixed size.
+// Host stand-in: a list without nulls, optionally of fixed size.
 package net.minecraft.core;
 
 import java.util.*;
@@ -9,11 +9,9 @@ public class NonNullList<E> extends AbstractList<E> {
 	protected NonNullList(List<E> list, E defaultValue) { this.list = list; this.defaultValue = defaultValue; }
 	public static <E> NonNullList<E> create() { return new NonNullList<>(new ArrayList<>(), null); }
 	public static <E> NonNullList<E> withSize(int size, E def) { return new NonNullList<>(Arrays.asList(Collections.nCopies(size, def).toArray((E[]) new Object[0])), def); }
-	@SafeVarargs public static <E> NonNullList<E> of(E def, E... elements) { return new NonNullList<>(Arrays.asList(elements), def); }
+	public static <E> NonNullList<E> of(E def, E... elements) { return new NonNullList<>(Arrays.asList(elements), def); }
 	public E get(int i) { return list.get(i); }
 	public E set(int i, E e) { return list.set(i, Objects.requireNonNull(e)); }
 	public void add(int i, E e) { list.add(i, Objects.requireNonNull(e)); }
-	public E remove(int i) { return list.remove(i); }
 	public int size() { return list.size(); }
-	public void clear() { if (defaultValue == null) super.clear(); else for (int i = 0; i < size(); i++) set(i, defaultValue); }
 }

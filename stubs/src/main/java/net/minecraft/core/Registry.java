@@ -1,7 +1,7 @@
-// Stand-in for the game host: a registry of ids to values, in registration order.
+// Host stand-in: a registry of ids to values, in registration order.
 package net.minecraft.core;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.resources.*;
 
@@ -16,9 +16,7 @@ public class Registry<T> implements Iterable<T> {
 	public ResourceKey<? extends Registry<T>> key() { return key; }
 	public T get(ResourceLocation id) { return byId.get(id); }
 	public T get(ResourceKey<T> key) { return byId.get(key.location()); }
-	public Optional<T> getOptional(ResourceLocation id) { return Optional.ofNullable(get(id)); }
 	public ResourceLocation getKey(T value) { return ids.get(value); }
-	public Optional<ResourceKey<T>> getResourceKey(T value) { return Optional.ofNullable(ids.get(value)).map(id -> ResourceKey.create(key, id)); }
 	public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
 	public Set<ResourceLocation> keySet() { return byId.keySet(); }
 	public Set<Map.Entry<ResourceLocation, T>> entrySet() { return byId.entrySet(); }

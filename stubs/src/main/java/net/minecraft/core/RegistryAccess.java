@@ -1,9 +1,8 @@
-// Stand-in for the game host: access to all registries.
+// Host stand-in: access to all registries.
 package net.minecraft.core;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 
 public interface RegistryAccess extends HolderLookup.Provider {
 	RegistryAccess EMPTY = new RegistryAccess() {};
-	@SuppressWarnings("unchecked") default <E> Registry<E> registryOrThrow(ResourceKey<? extends Registry<? extends E>> key) { return (Registry<E>) Registry.BY_KEY.get(key); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: data generator output.
+// Host stand-in: data generator output.
 package net.minecraft.data;
 
 public class PackOutput {

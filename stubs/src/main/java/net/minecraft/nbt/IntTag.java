@@ -1,8 +1,9 @@
-// Stand-in for the game host: an NBT int.
+// Host stand-in: an NBT int.
 package net.minecraft.nbt;
 
-public class IntTag extends NumericTag {
-	private IntTag(int v) { super(v); }
+public record IntTag(int value) implements Tag {
 	public static IntTag valueOf(int v) { return new IntTag(v); }
-	public byte getId() { return 3; }
+	public int getAsInt() { return value; }
+	public byte getId() { return TAG_INT; }
+	public Tag copy() { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: an NBT string.
+// Host stand-in: an NBT string.
 package net.minecraft.nbt;
 
 public record StringTag(String value) implements Tag {

@@ -1,10 +1,10 @@
-// Stand-in for the game host: the game's byte buffer over a netty ByteBuf.
+// Host stand-in: the game's byte buffer over a netty ByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.*;
-import java.nio.charset.StandardCharsets;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
+import java.nio.charset.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
 
 public class FriendlyByteBuf extends WrappedByteBuf {
 	public FriendlyByteBuf(ByteBuf source) { super(source); }

@@ -1,8 +1,8 @@
-// Stand-in for the game host: a byte buffer that knows the registries.
+// Host stand-in: a byte buffer that knows the registries.
 package net.minecraft.network;
 
-import io.netty.buffer.ByteBuf;
-import net.minecraft.core.RegistryAccess;
+import io.netty.buffer.*;
+import net.minecraft.core.*;
 
 public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
 	private final RegistryAccess registryAccess;

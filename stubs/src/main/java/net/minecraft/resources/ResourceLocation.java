@@ -1,9 +1,9 @@
-// Stand-in for the game host: a namespaced id.
+// Host stand-in: a namespaced id.
 package net.minecraft.resources;
 
-import com.mojang.serialization.Codec;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import com.mojang.serialization.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
 public record ResourceLocation(String namespace, String path) implements Comparable<ResourceLocation> {
 	public static final Codec<ResourceLocation> CODEC = Codec.STRING.xmap(ResourceLocation::parse, ResourceLocation::toString);
@@ -11,7 +11,6 @@ public record ResourceLocation(String namespace, String path) implements Compara
 	public static ResourceLocation fromNamespaceAndPath(String namespace, String path) { return new ResourceLocation(namespace, path); }
 	public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
 	public static ResourceLocation parse(String id) { int i = id.indexOf(':'); return i < 0 ? withDefaultNamespace(id) : new ResourceLocation(id.substring(0, i), id.substring(i + 1)); }
-	public static ResourceLocation tryParse(String id) { return parse(id); }
 	public String getNamespace() { return namespace; }
 	public String getPath() { return path; }
 	public String toString() { return namespace + ":" + path; }

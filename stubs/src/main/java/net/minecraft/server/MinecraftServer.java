@@ -1,10 +1,10 @@
-// Stand-in for the game host: the server, holding recipes and brewing mixes.
+// Host stand-in: the server, holding recipes and brewing mixes.
 package net.minecraft.server;
 
-import net.minecraft.core.RegistryAccess;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.item.alchemy.PotionBrewing;
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.item.alchemy.*;
+import net.minecraft.world.item.crafting.*;
 
 public class MinecraftServer {
 	private final RecipeManager recipeManager = new RecipeManager();

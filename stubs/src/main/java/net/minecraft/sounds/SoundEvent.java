@@ -1,4 +1,4 @@
-// Stand-in for the game host: a sound.
+// Host stand-in: a sound.
 package net.minecraft.sounds;
 
 public record SoundEvent(String name) {

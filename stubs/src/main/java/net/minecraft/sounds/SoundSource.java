@@ -1,4 +1,4 @@
-// Stand-in for the game host: sound categories.
+// Host stand-in: sound categories.
 package net.minecraft.sounds;
 
 public enum SoundSource { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

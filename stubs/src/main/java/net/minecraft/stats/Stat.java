@@ -1,4 +1,4 @@
-// Stand-in for the game host: one stat of a stat type.
+// Host stand-in: one stat of a stat type.
 package net.minecraft.stats;
 
 public record Stat<T>(StatType<T> type, T value, StatFormatter formatter) {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: how a stat is shown.
+// Host stand-in: how a stat is shown.
 package net.minecraft.stats;
 
 public interface StatFormatter {

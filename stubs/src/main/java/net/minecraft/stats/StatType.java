@@ -1,12 +1,11 @@
-// Stand-in for the game host: a kind of stat, creating one stat per value.
+// Host stand-in: a kind of stat, creating one stat per value.
 package net.minecraft.stats;
 
 import java.util.*;
 
-public class StatType<T> implements Iterable<Stat<T>> {
+public class StatType<T> {
 	private final Map<T, Stat<T>> map = new LinkedHashMap<>();
 	public Stat<T> get(T value, StatFormatter formatter) { return map.computeIfAbsent(value, v -> new Stat<>(this, v, formatter)); }
 	public Stat<T> get(T value) { return get(value, StatFormatter.DEFAULT); }
 	public boolean contains(T value) { return map.containsKey(value); }
-	public Iterator<Stat<T>> iterator() { return map.values().iterator(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a value with a serialized name.
+// Host stand-in: a value with a serialized name.
 package net.minecraft.util;
 
 public interface StringRepresentable {

@@ -1,9 +1,9 @@
-// Stand-in for the game host: drops container contents into the level.
+// Host stand-in: drops container contents into the level.
 package net.minecraft.world;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class Containers {
 	public static void dropContents(Level level, BlockPos pos, Container container) { for (int i = 0; i < container.getContainerSize(); i++) Block.popResource(level, pos, container.getItem(i)); }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: the result of an interaction.
+// Host stand-in: the result of an interaction.
 package net.minecraft.world;
 
 public enum InteractionResult {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: the result of using an item on a block.
+// Host stand-in: the result of using an item on a block.
 package net.minecraft.world;
 
 public enum ItemInteractionResult {

@@ -1,7 +1,7 @@
-// Stand-in for the game host: a menu provider from a constructor and a title.
+// Host stand-in: a menu provider from a constructor and a title.
 package net.minecraft.world;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 

@@ -1,19 +1,17 @@
-// Stand-in for the game host: the loaded mod, its metadata, bus and configs.
+// Host stand-in: the loaded mod, its metadata, bus and configs.
 package net.neoforged.fml;
 
 import java.util.*;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.config.*;
-import net.neoforged.neoforgespi.language.IModInfo;
+import net.neoforged.neoforgespi.language.*;
 
 public class ModContainer {
 	private final IModInfo modInfo;
 	private final IEventBus eventBus;
 	public final Map<ModConfig.Type, IConfigSpec> configs = new EnumMap<>(ModConfig.Type.class);
 	public ModContainer(IModInfo modInfo, IEventBus eventBus) { this.modInfo = modInfo; this.eventBus = eventBus; }
-	public String getModId() { return modInfo.getModId(); }
 	public IModInfo getModInfo() { return modInfo; }
-	public IEventBus getEventBus() { return eventBus; }
 	public void registerConfig(ModConfig.Type type, IConfigSpec spec) { configs.put(type, spec); }
 	public void registerConfig(ModConfig.Type type, IConfigSpec spec, String fileName) { registerConfig(type, spec); }
 }

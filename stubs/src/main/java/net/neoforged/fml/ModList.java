@@ -1,4 +1,4 @@
-// Stand-in for the game host: the loaded mods by id.
+// Host stand-in: the loaded mods by id.
 package net.neoforged.fml;
 
 import java.util.*;

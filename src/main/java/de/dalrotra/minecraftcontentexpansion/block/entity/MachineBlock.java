@@ -28,9 +28,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Shared block of all machines: faces the player, creates and ticks its block entity, opens its
- * menu on use and drops the entity's contents when removed. Subclasses with LIT add it to their
- * state definition; the flame particles then follow it.
+ * Shared block of the machines. Subclasses with LIT add it to their state definition.
  */
 public abstract class MachineBlock<E extends BaseBlockEntity> extends BaseEntityBlock {
 	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
@@ -41,9 +39,7 @@ public abstract class MachineBlock<E extends BaseBlockEntity> extends BaseEntity
 	@Nullable
 	private final Supplier<ResourceLocation> stat;
 
-	/**
-	 * stat is the "interact with" stat awarded when the menu opens; null for blocks without a menu.
-	 */
+	// stat is null for blocks without a menu.
 	protected MachineBlock(Properties properties, Supplier<BlockEntityType<E>> type, BiFunction<BlockPos, BlockState, E> factory, BlockEntityTicker<E> ticker, @Nullable Supplier<ResourceLocation> stat) {
 		super(properties);
 		this.type = type;
@@ -86,9 +82,7 @@ public abstract class MachineBlock<E extends BaseBlockEntity> extends BaseEntity
 		return use(level, pos, player, InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 	}
 
-	/**
-	 * Opens the menu on the server. Blocks without a menu override this.
-	 */
+	// Blocks without a menu override this.
 	protected InteractionResult use(Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack heldItem) {
 		if (!level.isClientSide() && level.getBlockEntity(pos) instanceof BaseBlockEntity blockEntity) {
 			player.openMenu(blockEntity, pos);

@@ -93,6 +93,8 @@ public abstract class ModBucketItem extends BucketItem {
 
 							return InteractionResultHolder.sidedSuccess(itemstack2, world.isClientSide());
 						}
+						// The pickup already took the fluid this family cannot hold, so it is put back.
+						world.setBlock(blockpos, blockstate1, 11);
 					}
 
 					return InteractionResultHolder.fail(itemstack);

@@ -1,7 +1,7 @@
-// Stand-in for the game host: DataFixerUpper RecordCodecBuilder (records of up to 7 fields).
+// Host stand-in: DataFixerUpper RecordCodecBuilder (records of up to 7 fields).
 package com.mojang.serialization.codecs;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
 import java.util.*;
@@ -13,7 +13,6 @@ public class RecordCodecBuilder<O, F> {
 	public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) { this.field = field; this.getter = getter; }
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
 	public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) { return mapCodec(builder).codec(); }
-	@SuppressWarnings("unchecked")
 	static <O> MapCodec<O> build(List<RecordCodecBuilder<O, ?>> fs, Function<Object[], O> make) {
 		return new MapCodec<>(o -> { Object[] a = new Object[fs.size()]; for (int i = 0; i < a.length; i++) a[i] = fs.get(i).field.read(o); return make.apply(a); },
 				(v, o) -> fs.forEach(f -> ((RecordCodecBuilder<O, Object>) f).field.write(((RecordCodecBuilder<O, Object>) f).getter.apply(v), o)));
@@ -30,7 +29,7 @@ public class RecordCodecBuilder<O, F> {
 		public <A, B, C, D, E, F, G> P7<O, A, B, C, D, E, F, G> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e, RecordCodecBuilder<O, F> f, RecordCodecBuilder<O, G> g) { return new P7<>(List.of(a, b, c, d, e, f, g)); }
 	}
 
-	@SuppressWarnings("unchecked") static <T> T c(Object o) { return (T) o; }
+	static <T> T c(Object o) { return (T) o; }
 	public record P1<O, A>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function<A, O> fn) { return build(f, a -> fn.apply(c(a[0]))); } public <B> P2<O, A, B> and(RecordCodecBuilder<O, B> b) { return new P2<>(plus(f, b)); } }
 	public record P2<O, A, B>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, BiFunction<A, B, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]))); } public <C> P3<O, A, B, C> and(RecordCodecBuilder<O, C> b) { return new P3<>(plus(f, b)); } }
 	public record P3<O, A, B, C>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function3<A, B, C, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]))); } public <D> P4<O, A, B, C, D> and(RecordCodecBuilder<O, D> b) { return new P4<>(plus(f, b)); } }

@@ -1,7 +1,7 @@
-// Stand-in for the game host: text measuring (6 pixels per character).
+// Host stand-in: text measuring (6 pixels per character).
 package net.minecraft.client.gui;
 
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 
 public class Font {
 	public final int lineHeight = 9;

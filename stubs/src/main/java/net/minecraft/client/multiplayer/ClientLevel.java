@@ -1,9 +1,8 @@
-// Stand-in for the game host: the client's level.
+// Host stand-in: the client's level, showing the server level's blocks and entities.
 package net.minecraft.client.multiplayer;
 
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class ClientLevel extends Level {
-	public ClientLevel(MinecraftServer server) { super(server, true); }
+	public ClientLevel(Level shown) { super(shown); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the game host: the client's own player.
+// Host stand-in: the client's own player.
 package net.minecraft.client.player;
 
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.world.entity.player.*;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level, java.util.UUID uuid) { super(level); this.uuid = uuid; }

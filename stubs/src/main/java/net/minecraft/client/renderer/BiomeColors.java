@@ -1,7 +1,7 @@
-// Stand-in for the game host: biome tints (plains grass).
+// Host stand-in: biome tints (plains grass).
 package net.minecraft.client.renderer;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 
 public class BiomeColors {

@@ -1,9 +1,9 @@
-// Stand-in for the game host: the render layer of each block.
+// Host stand-in: the render layer of each block.
 package net.minecraft.client.renderer;
 
 import java.util.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ItemBlockRenderTypes {
 	private static final Map<Block, RenderType> TYPE_BY_BLOCK = new HashMap<>();

@@ -1,10 +1,9 @@
-// Stand-in for the game host: a render layer.
+// Host stand-in: a render layer.
 package net.minecraft.client.renderer;
 
 public record RenderType(String name) {
-	private static final RenderType SOLID = new RenderType("solid"), CUTOUT = new RenderType("cutout"), CUTOUT_MIPPED = new RenderType("cutout_mipped"), TRANSLUCENT = new RenderType("translucent");
+	private static final RenderType SOLID = new RenderType("solid"), CUTOUT = new RenderType("cutout"), CUTOUT_MIPPED = new RenderType("cutout_mipped");
 	public static RenderType solid() { return SOLID; }
 	public static RenderType cutout() { return CUTOUT; }
 	public static RenderType cutoutMipped() { return CUTOUT_MIPPED; }
-	public static RenderType translucent() { return TRANSLUCENT; }
 }

@@ -1,23 +1,18 @@
-// Stand-in for the game host: a kind of item data component.
+// Host stand-in: a kind of item data component.
 package net.minecraft.core.component;
 
-import com.mojang.serialization.Codec;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import com.mojang.serialization.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
 public class DataComponentType<T> {
-	private final Codec<T> codec;
-	private final StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
-	DataComponentType(Codec<T> codec, StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) { this.codec = codec; this.streamCodec = streamCodec; }
+	private Codec<T> codec;
 	public static <T> Builder<T> builder() { return new Builder<>(); }
 	public Codec<T> codec() { return codec; }
-	public StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec() { return streamCodec; }
 	public static class Builder<T> {
-		private Codec<T> codec;
-		private StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec;
-		public Builder<T> persistent(Codec<T> codec) { this.codec = codec; return this; }
-		public Builder<T> networkSynchronized(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) { this.streamCodec = streamCodec; return this; }
-		public Builder<T> cacheEncoding() { return this; }
-		public DataComponentType<T> build() { return new DataComponentType<>(codec, streamCodec); }
+		private final DataComponentType<T> type = new DataComponentType<>();
+		public Builder<T> persistent(Codec<T> codec) { type.codec = codec; return this; }
+		public Builder<T> networkSynchronized(StreamCodec<? super RegistryFriendlyByteBuf, T> streamCodec) { return this; }
+		public DataComponentType<T> build() { return type; }
 	}
 }

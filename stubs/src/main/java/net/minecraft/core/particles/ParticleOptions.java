@@ -1,4 +1,4 @@
-// Stand-in for the game host: a particle kind.
+// Host stand-in: a particle kind.
 package net.minecraft.core.particles;
 
 public class ParticleOptions {

@@ -1,6 +1,6 @@
-// Stand-in for the game host: particle kinds.
+// Host stand-in: particle kinds.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public static final ParticleOptions SMOKE = new ParticleOptions(), FLAME = new ParticleOptions(), ITEM_SNOWBALL = new ParticleOptions();
+	public static final ParticleOptions SMOKE = new ParticleOptions(), FLAME = new ParticleOptions();
 }

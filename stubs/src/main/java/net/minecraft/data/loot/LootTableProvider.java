@@ -1,9 +1,9 @@
-// Stand-in for the game host: loot table data generator.
+// Host stand-in: loot table data generator.
 package net.minecraft.data.loot;
 
 import java.util.*;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
 
 public class LootTableProvider {
 	public LootTableProvider(PackOutput output, Set<ResourceLocation> requiredTables, List<SubProviderEntry> subProviders) {}

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a chat text.
+// Host stand-in: a chat text.
 package net.minecraft.network.chat;
 
 public interface Component {

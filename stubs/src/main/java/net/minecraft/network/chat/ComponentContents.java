@@ -1,4 +1,4 @@
-// Stand-in for the game host: the content of a chat text.
+// Host stand-in: the content of a chat text.
 package net.minecraft.network.chat;
 
 public interface ComponentContents {

@@ -1,18 +1,15 @@
-// Stand-in for the game host: a chat text that can be appended to.
+// Host stand-in: a chat text that can be appended to.
 package net.minecraft.network.chat;
 
 import java.util.*;
-import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
 	private final ComponentContents contents;
 	private final List<Component> siblings = new ArrayList<>();
 	public MutableComponent(ComponentContents contents) { this.contents = contents; }
 	public ComponentContents getContents() { return contents; }
-	public List<Component> getSiblings() { return siblings; }
 	public MutableComponent append(Component c) { siblings.add(c); return this; }
 	public MutableComponent append(String s) { return append(Component.literal(s)); }
-	public MutableComponent withStyle(ChatFormatting... f) { return this; }
 	public String getString() { StringBuilder b = new StringBuilder(contents.toString()); siblings.forEach(s -> b.append(s.getString())); return b.toString(); }
 	public String toString() { return getString(); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for the game host: a translated text (literal when args is null), resolved through the language files.
+// Host stand-in: a translated text (literal when args is null), resolved through the language files.
 package net.minecraft.network.chat;
 
 import com.google.gson.*;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.*;
 
 public record TranslatableContents(String key, Object[] args) implements ComponentContents {
@@ -11,6 +11,5 @@ public record TranslatableContents(String key, Object[] args) implements Compone
 		try { for (var e = TranslatableContents.class.getClassLoader().getResources("assets/minecraftcontentexpansion/lang/en_us.json"); e.hasMoreElements(); ) try (var r = new InputStreamReader(e.nextElement().openStream())) { JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(x -> LANG.put(x.getKey(), x.getValue().getAsString())); } } catch (Exception ignored) {}
 	}
 	public String getKey() { return key; }
-	public Object[] getArgs() { return args; }
 	public String toString() { if (args == null) return key; Object[] a = Arrays.stream(args).map(o -> o instanceof Component c ? c.getString() : o).toArray(); return String.format(LANG.getOrDefault(key, key), a); }
 }

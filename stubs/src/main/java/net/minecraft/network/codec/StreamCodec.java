@@ -1,11 +1,12 @@
-// Stand-in for the game host: a codec over a byte buffer.
+// Host stand-in: a codec over a byte buffer.
 package net.minecraft.network.codec;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-public interface StreamCodec<B, V> extends StreamEncoder<B, V>, StreamDecoder<B, V> {
-	static <B, V> StreamCodec<B, V> of(StreamEncoder<B, V> encoder, StreamDecoder<B, V> decoder) { return new StreamCodec<>() { public V decode(B b) { return decoder.decode(b); } public void encode(B b, V v) { encoder.encode(b, v); } }; }
-	static <B, V> StreamCodec<B, V> ofMember(StreamMemberEncoder<B, V> encoder, StreamDecoder<B, V> decoder) { return of((b, v) -> encoder.encode(v, b), decoder); }
+public interface StreamCodec<B, V> {
+	V decode(B buf);
+	void encode(B buf, V value);
+	static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) { return new StreamCodec<>() { public V decode(B b) { return decoder.apply(b); } public void encode(B b, V v) { encoder.accept(b, v); } }; }
+	static <B, V> StreamCodec<B, V> ofMember(BiConsumer<V, B> encoder, Function<B, V> decoder) { return of((b, v) -> encoder.accept(v, b), decoder); }
 	static <B, V> StreamCodec<B, V> unit(V value) { return of((b, v) -> {}, b -> value); }
-	default <O> StreamCodec<B, O> map(Function<? super V, ? extends O> to, Function<? super O, ? extends V> from) { return of((b, o) -> encode(b, from.apply(o)), b -> to.apply(decode(b))); }
 }

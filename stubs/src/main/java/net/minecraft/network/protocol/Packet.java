@@ -1,4 +1,4 @@
-// Stand-in for the game host: a network packet.
+// Host stand-in: a network packet.
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

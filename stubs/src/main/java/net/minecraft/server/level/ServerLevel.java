@@ -1,9 +1,9 @@
-// Stand-in for the game host: the server's level.
+// Host stand-in: the server's level.
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
 
 public class ServerLevel extends Level {
 	private final List<ServerPlayer> players = new ArrayList<>();

@@ -1,10 +1,9 @@
-// Stand-in for the game host: a player on the server.
+// Host stand-in: a player on the server.
 package net.minecraft.server.level;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
 	public final ServerPlayerGameMode gameMode = new ServerPlayerGameMode(this);
 	public ServerPlayer(ServerLevel level) { super(level); }
-	public ServerLevel serverLevel() { return (ServerLevel) level(); }
 }

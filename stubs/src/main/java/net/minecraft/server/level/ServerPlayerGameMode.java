@@ -1,19 +1,19 @@
-// Stand-in for the game host: how the server applies a player's clicks.
+// Host stand-in: how the server applies a player's clicks.
 package net.minecraft.server.level;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class ServerPlayerGameMode {
 	private final ServerPlayer player;
 	public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
-	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) { InteractionResultHolder<ItemStack> r = stack.use(level, player, hand); if (r.getObject() != stack || r.getObject().getCount() != stack.getCount()) player.setItemInHand(hand, r.getObject()); return r.getResult(); }
+	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) { InteractionResultHolder<ItemStack> r = stack.use(level, player, hand); player.setItemInHand(hand, r.getObject()); return r.getResult(); }
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockState state = level.getBlockState(hit.getBlockPos());
 		if (!(player.isShiftKeyDown() && !stack.isEmpty())) {
@@ -28,13 +28,12 @@ public class ServerPlayerGameMode {
 		BlockState state = level.getBlockState(pos);
 		BlockEntity be = level.getBlockEntity(pos);
 		ItemStack tool = player.getMainHandItem();
-		BlockState s2 = state.getBlock().playerWillDestroy(level, pos, state, player);
 		boolean removed = level.removeBlock(pos, false);
 		if (player.isCreative()) return true;
 		ItemStack copy = tool.copy();
 		boolean correct = !state.requiresCorrectToolForDrops() || tool.isCorrectToolForDrops(state);
-		tool.mineBlock(level, s2, pos, player);
-		if (removed && correct) s2.getBlock().playerDestroy(level, player, pos, s2, be, copy);
+		tool.mineBlock(level, state, pos, player);
+		if (removed && correct) state.getBlock().playerDestroy(level, player, pos, state, be, copy);
 		return removed;
 	}
 }

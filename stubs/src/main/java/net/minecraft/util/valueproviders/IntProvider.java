@@ -1,8 +1,7 @@
-// Stand-in for the game host: a source of integers.
+// Host stand-in: a source of integers.
 package net.minecraft.util.valueproviders;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public abstract class IntProvider {
-	public abstract int sample(RandomSource random);
 }

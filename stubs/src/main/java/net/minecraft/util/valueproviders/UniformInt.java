@@ -1,11 +1,10 @@
-// Stand-in for the game host: a uniform integer range.
+// Host stand-in: a uniform integer range.
 package net.minecraft.util.valueproviders;
 
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 
 public class UniformInt extends IntProvider {
 	private final int min, max;
 	private UniformInt(int min, int max) { this.min = min; this.max = max; }
 	public static UniformInt of(int min, int max) { return new UniformInt(min, max); }
-	public int sample(RandomSource random) { return random.nextIntBetweenInclusive(min, max); }
 }

@@ -1,14 +1,14 @@
-// Stand-in for the game host: something that lives in a level with a position.
+// Host stand-in: something that lives in a level with a position.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.util.Mth;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.sounds.*;
+import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 
 public abstract class Entity {
 	private final EntityType<?> type;
@@ -20,13 +20,11 @@ public abstract class Entity {
 	public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
 	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
-	public void setLevel(Level level) { this.level = level; }
 	public void tick() {}
 	public Vec3 position() { return position; }
 	public double getX() { return position.x(); }
 	public double getY() { return position.y(); }
 	public double getZ() { return position.z(); }
-	public BlockPos blockPosition() { return BlockPos.containing(getX(), getY(), getZ()); }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public void setPos(Vec3 v) { position = v; }
 	public float getEyeHeight() { return 0; }
@@ -41,14 +39,9 @@ public abstract class Entity {
 	public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public DamageSources damageSources() { return new DamageSources(); }
-	public boolean isAlive() { return !removed; }
 	public void discard() { removed = true; }
 	public boolean isRemoved() { return removed; }
 	public UUID getUUID() { return uuid; }
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
-	public void setShiftKeyDown(boolean b) { shiftKeyDown = b; }
 	public void playSound(SoundEvent sound, float volume, float pitch) {}
-	public void sendSystemMessage(Component message) {}
-	public void handleEntityEvent(byte id) {}
-	public Component getName() { return Component.literal(getClass().getSimpleName()); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: equipment slots.
+// Host stand-in: equipment slots.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY }

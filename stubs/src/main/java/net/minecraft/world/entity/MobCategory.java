@@ -1,4 +1,4 @@
-// Stand-in for the game host: entity categories.
+// Host stand-in: entity categories.
 package net.minecraft.world.entity;
 
 public enum MobCategory { MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: food values.
+// Host stand-in: food values.
 package net.minecraft.world.food;
 
 public record FoodProperties(int nutrition, float saturation, boolean canAlwaysEat) {
@@ -8,8 +8,6 @@ public record FoodProperties(int nutrition, float saturation, boolean canAlwaysE
 		private boolean canAlwaysEat;
 		public Builder nutrition(int n) { nutrition = n; return this; }
 		public Builder saturationModifier(float s) { saturation = s; return this; }
-		public Builder alwaysEdible() { canAlwaysEat = true; return this; }
-		public Builder fast() { return this; }
 		public FoodProperties build() { return new FoodProperties(nutrition, saturation, canAlwaysEat); }
 	}
 }

@@ -1,11 +1,11 @@
-// Stand-in for the game host: a menu with slots and data.
+// Host stand-in: a menu with slots and data.
 package net.minecraft.world.inventory;
 
 import java.util.*;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
@@ -16,13 +16,12 @@ public abstract class AbstractContainerMenu {
 	public MenuType<?> getType() { if (menuType == null) throw new UnsupportedOperationException("Unable to construct this menu by type"); return menuType; }
 	protected Slot addSlot(Slot slot) { slots.add(slot); return slot; }
 	protected void addDataSlots(ContainerData d) { data.add(d); }
+	public AbstractContainerMenu remote;
 	public Slot getSlot(int index) { return slots.get(index); }
+	public void setData(int id, int value) { for (ContainerData d : data) { if (id < d.getCount()) { d.set(id, value); return; } id -= d.getCount(); } }
+	public void broadcastChanges() { int i = 0; if (remote != null) for (ContainerData d : data) for (int j = 0; j < d.getCount(); j++) remote.setData(i++, d.get(j)); }
 	public abstract ItemStack quickMoveStack(Player player, int index);
 	public abstract boolean stillValid(Player player);
-	protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) { return access.evaluate((level, pos) -> level.getBlockState(pos).is(block), true); }
-	public void setData(int id, int value) { for (ContainerData d : data) { if (id < d.getCount()) { d.set(id, value); return; } id -= d.getCount(); } }
-	public void broadcastChanges() {}
-	public void removed(Player player) {}
 	protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
 		boolean flag = false;
 		int i = reverse ? end - 1 : start;

@@ -1,4 +1,4 @@
-// Stand-in for the game host: integer values a menu shows.
+// Host stand-in: integer values a menu shows.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

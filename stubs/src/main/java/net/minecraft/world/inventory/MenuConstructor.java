@@ -1,4 +1,4 @@
-// Stand-in for the game host: creates a menu.
+// Host stand-in: creates a menu.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;

@@ -1,7 +1,7 @@
-// Stand-in for the game host: a player's ender chest.
+// Host stand-in: a player's ender chest.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
 
 public class PlayerEnderChestContainer extends SimpleContainer {
 	public PlayerEnderChestContainer() { super(27); }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: plain container data.
+// Host stand-in: plain container data.
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {

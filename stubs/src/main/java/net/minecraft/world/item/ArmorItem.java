@@ -1,22 +1,19 @@
-// Stand-in for the game host: a piece of armor.
+// Host stand-in: a piece of armor.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class ArmorItem extends Item {
 	protected final Type type;
 	protected final Holder<ArmorMaterial> material;
 	public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); this.material = material; this.type = type; }
 	public Type getType() { return type; }
-	public Holder<ArmorMaterial> getMaterial() { return material; }
-	public EquipmentSlot getEquipmentSlot() { return type.slot; }
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13), BODY(EquipmentSlot.BODY, 16);
 		private final EquipmentSlot slot;
 		private final int durability;
 		Type(EquipmentSlot slot, int durability) { this.slot = slot; this.durability = durability; }
 		public int getDurability(int factor) { return durability * factor; }
-		public EquipmentSlot getSlot() { return slot; }
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: an armor material.
+// Host stand-in: an armor material.
 package net.minecraft.world.item;
 
 public record ArmorMaterial(String name, int enchantmentValue) {

@@ -1,7 +1,7 @@
-// Stand-in for the game host: a vanilla tool.
+// Host stand-in: a vanilla tool.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.BlockTags;
+import net.minecraft.tags.*;
 
 public class AxeItem extends DiggerItem {
 	public AxeItem(Tier tier, Properties properties) { super(tier, BlockTags.MINEABLE_WITH_AXE, properties); }

@@ -1,9 +1,9 @@
-// Stand-in for the game host: a creative inventory tab.
+// Host stand-in: a creative inventory tab.
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.network.chat.Component;
+import java.util.function.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 
 public class CreativeModeTab {
@@ -13,14 +13,13 @@ public class CreativeModeTab {
 	CreativeModeTab(Component displayName, Supplier<ItemStack> iconGenerator) { this.displayName = displayName; this.iconGenerator = iconGenerator; }
 	public static Builder builder() { return new Builder(); }
 	public Component getDisplayName() { return displayName; }
-	public ItemStack getIconItem() { return iconGenerator.get(); }
 	public Collection<ItemStack> getDisplayItems() { return displayItems; }
 	public static class Builder {
 		private Component title = Component.empty();
 		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		public Builder title(Component c) { title = c; return this; }
 		public Builder icon(Supplier<ItemStack> s) { icon = s; return this; }
-		@SafeVarargs public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }
+		public final Builder withTabsBefore(ResourceKey<CreativeModeTab>... tabs) { return this; }
 		public Builder withTabsBefore(ResourceLocation... tabs) { return this; }
 		public CreativeModeTab build() { return new CreativeModeTab(title, icon); }
 	}

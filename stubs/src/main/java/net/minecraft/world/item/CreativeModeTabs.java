@@ -1,9 +1,9 @@
-// Stand-in for the game host: the game's creative tabs.
+// Host stand-in: the game's creative tabs.
 package net.minecraft.world.item;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 
 public class CreativeModeTabs {

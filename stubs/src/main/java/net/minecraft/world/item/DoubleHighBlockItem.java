@@ -1,7 +1,7 @@
-// Stand-in for the game host: the item of a two-block-high block.
+// Host stand-in: the item of a two-block-high block.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.*;
 
 public class DoubleHighBlockItem extends BlockItem {
 	public DoubleHighBlockItem(Block block, Properties properties) { super(block, properties); }

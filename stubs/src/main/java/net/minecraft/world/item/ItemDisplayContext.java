@@ -1,4 +1,4 @@
-// Stand-in for the game host: where an item is displayed.
+// Host stand-in: where an item is displayed.
 package net.minecraft.world.item;
 
 public enum ItemDisplayContext { NONE, THIRD_PERSON_LEFT_HAND, THIRD_PERSON_RIGHT_HAND, FIRST_PERSON_LEFT_HAND, FIRST_PERSON_RIGHT_HAND, HEAD, GUI, GROUND, FIXED }

@@ -1,37 +1,37 @@
-// Stand-in for the game host: a stack of items with data components.
+// Host stand-in: a stack of items with data components.
 package net.minecraft.world.item;
 
 import com.google.gson.*;
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.core.component.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
-import net.neoforged.neoforge.capabilities.ItemCapability;
+import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.capabilities.*;
 
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 	public static final Codec<ItemStack> CODEC = Codec.of(ItemStack::fromJson, ItemStack::toJson);
-	public static final Codec<ItemStack> OPTIONAL_CODEC = CODEC;
 	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.of((b, s) -> b.writeUtf(s.isEmpty() ? "" : toJson(s).toString()), b -> { String s = b.readUtf(); return s.isEmpty() ? EMPTY : fromJson(JsonParser.parseString(s)); });
-	public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = STREAM_CODEC;
 	private final Item item;
 	private int count;
-	private final Map<DataComponentType<?>, Object> patch = new LinkedHashMap<>();
+	private final Map<DataComponentType<?>, Object> patch = new HashMap<>();
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) { this.item = item == null ? null : item.asItem(); this.count = count; }
 	public Item getItem() { return isEmpty() ? Items.AIR : item; }
-	public boolean isEmpty() { return this == EMPTY || item == null || item == Items.AIR || count <= 0; }
+	public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void setCount(int count) { this.count = count; }
 	public void grow(int n) { count += n; }
@@ -44,34 +44,23 @@ public final class ItemStack {
 	public boolean is(TagKey<Item> tag) { return tag.contains(getItem()); }
 	public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
 	public boolean isStackable() { return getMaxStackSize() > 1; }
-	public int getMaxDamage() { return getOrDefault(DataComponents.MAX_DAMAGE, 0); }
-	public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
-	public void setDamageValue(int d) { set(DataComponents.DAMAGE, d); }
-	public boolean isDamageableItem() { return has(DataComponents.MAX_DAMAGE); }
-	public void hurtAndBreak(int amount, LivingEntity entity, net.minecraft.world.entity.EquipmentSlot slot) { if (isDamageableItem()) { setDamageValue(getDamageValue() + amount); if (getDamageValue() >= getMaxDamage()) shrink(1); } }
-	@SuppressWarnings("unchecked") public <T> T get(DataComponentType<? extends T> type) { return patch.containsKey(type) ? (T) patch.get(type) : isEmpty() ? null : (T) item.components.get(type); }
+	public <T> T get(DataComponentType<? extends T> type) { return patch.containsKey(type) ? (T) patch.get(type) : isEmpty() ? null : (T) item.components.get(type); }
 	public <T> T getOrDefault(DataComponentType<? extends T> type, T def) { T v = get(type); return v != null ? v : def; }
 	public boolean has(DataComponentType<?> type) { return get(type) != null; }
-	@SuppressWarnings("unchecked") public <T> T set(DataComponentType<? super T> type, T value) { T old = (T) get(type); if (value == null || Objects.equals(item.components.get(type), value)) patch.remove(type); else patch.put(type, value); return old; }
-	public <T> T remove(DataComponentType<? extends T> type) { T old = get(type); patch.remove(type); return old; }
-	public boolean hasCraftingRemainingItem() { return getItem().hasCraftingRemainingItem(this); }
-	public ItemStack getCraftingRemainingItem() { return getItem().getCraftingRemainingItem(this); }
+	public <T> T set(DataComponentType<? super T> type, T value) { T old = (T) get(type); if (value == null || Objects.equals(item.components.get(type), value)) patch.remove(type); else patch.put(type, value); return old; }
+	public boolean hasCraftingRemainingItem() { return getItem().hasCraftingRemainingItem(); }
+	public ItemStack getCraftingRemainingItem() { return hasCraftingRemainingItem() ? new ItemStack(getItem().getCraftingRemainingItem()) : EMPTY; }
 	public <T> T getCapability(ItemCapability<T, Void> cap) { return cap.getCapability(this, null); }
-	public <T, C> T getCapability(ItemCapability<T, C> cap, C context) { return cap.getCapability(this, context); }
 	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
-	public InteractionResult useOn(net.minecraft.world.item.context.UseOnContext context) { return getItem().useOn(context); }
-	public void mineBlock(Level level, net.minecraft.world.level.block.state.BlockState state, net.minecraft.core.BlockPos pos, Player player) { getItem().mineBlock(this, level, state, pos, player); }
-	public boolean isCorrectToolForDrops(net.minecraft.world.level.block.state.BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
-	public float getDestroySpeed(net.minecraft.world.level.block.state.BlockState state) { return getItem().getDestroySpeed(this, state); }
+	public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
+	public void mineBlock(Level level, BlockState state, BlockPos pos, Player player) { getItem().mineBlock(this, level, state, pos, player); }
+	public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }
 	public Component getHoverName() { return getItem().getName(this); }
 	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
-	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && (a.isEmpty() && b.isEmpty() || a.patch.equals(b.patch)); }
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && (a.isEmpty() || a.patch.equals(b.patch)); }
 	public static boolean matches(ItemStack a, ItemStack b) { return a.getCount() == b.getCount() && isSameItemSameComponents(a, b); }
-	public Tag save(HolderLookup.Provider registries) { return NbtOps.fromJson(toJson(this)); }
-	public Tag saveOptional(HolderLookup.Provider registries) { return isEmpty() ? new CompoundTag() : save(registries); }
-	public static Optional<ItemStack> parse(HolderLookup.Provider registries, Tag tag) { return Optional.of(parseOptional(registries, (CompoundTag) tag)).filter(s -> !s.isEmpty()); }
-	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return tag.isEmpty() ? EMPTY : fromJson(NbtOps.toJson(tag)); }
-	@SuppressWarnings({"unchecked", "rawtypes"})
+	public Tag save(HolderLookup.Provider registries) { CompoundTag t = new CompoundTag(); t.putString("stack", toJson(this).toString()); return t; }
+	public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) { return tag.contains("stack") ? fromJson(JsonParser.parseString(tag.getString("stack"))) : EMPTY; }
 	static JsonElement toJson(ItemStack s) {
 		JsonObject o = new JsonObject(), c = new JsonObject();
 		o.addProperty("id", BuiltInRegistries.ITEM.getKey(s.getItem()).toString());
@@ -80,12 +69,9 @@ public final class ItemStack {
 		if (c.size() > 0) o.add("components", c);
 		return o;
 	}
-	@SuppressWarnings({"unchecked", "rawtypes"})
 	static ItemStack fromJson(JsonElement j) {
 		JsonObject o = j.getAsJsonObject();
-		Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(o.get("id").getAsString()));
-		if (item == null) throw new JsonParseException("Unknown item " + o.get("id"));
-		ItemStack s = new ItemStack(item, o.has("count") ? o.get("count").getAsInt() : 1);
+		ItemStack s = new ItemStack(BuiltInRegistries.ITEM.byNameCodec().read(o.get("id")), o.has("count") ? o.get("count").getAsInt() : 1);
 		if (o.has("components")) o.getAsJsonObject("components").entrySet().forEach(e -> { DataComponentType t = BuiltInRegistries.DATA_COMPONENT_TYPE.get(ResourceLocation.parse(e.getKey())); s.patch.put(t, t.codec().read(e.getValue())); });
 		return s;
 	}

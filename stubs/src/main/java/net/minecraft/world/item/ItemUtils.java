@@ -1,7 +1,7 @@
-// Stand-in for the game host: item helpers.
+// Host stand-in: item helpers.
 package net.minecraft.world.item;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class ItemUtils {
 	public static ItemStack createFilledResult(ItemStack empty, Player player, ItemStack filled, boolean preventDuplicates) {

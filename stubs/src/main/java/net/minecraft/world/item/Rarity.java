@@ -1,4 +1,4 @@
-// Stand-in for the game host: item rarity.
+// Host stand-in: item rarity.
 package net.minecraft.world.item;
 
 public enum Rarity { COMMON, UNCOMMON, RARE, EPIC }

@@ -1,8 +1,8 @@
-// Stand-in for the game host: shears.
+// Host stand-in: shears.
 package net.minecraft.world.item;
 
-import java.util.List;
-import net.minecraft.world.item.component.Tool;
+import java.util.*;
+import net.minecraft.world.item.component.*;
 
 public class ShearsItem extends Item {
 	public ShearsItem(Properties properties) { super(properties); }

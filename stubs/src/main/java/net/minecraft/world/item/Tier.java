@@ -1,9 +1,9 @@
-// Stand-in for the game host: a tool material tier.
+// Host stand-in: a tool material tier.
 package net.minecraft.world.item;
 
-import net.minecraft.tags.TagKey;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.tags.*;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
 public interface Tier {
 	int getUses();

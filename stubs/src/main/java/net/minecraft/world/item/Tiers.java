@@ -1,9 +1,9 @@
-// Stand-in for the game host: the game's tool tiers.
+// Host stand-in: the game's tool tiers.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.*;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
 public enum Tiers implements Tier {
 	WOOD(BlockTags.INCORRECT_FOR_WOODEN_TOOL, 59, 2.0F, 0.0F, 15), STONE(BlockTags.INCORRECT_FOR_STONE_TOOL, 131, 4.0F, 1.0F, 5), IRON(BlockTags.INCORRECT_FOR_IRON_TOOL, 250, 6.0F, 2.0F, 14),

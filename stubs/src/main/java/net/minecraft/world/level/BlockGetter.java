@@ -1,13 +1,11 @@
-// Stand-in for the game host: something that has blocks.
+// Host stand-in: something that has blocks.
 package net.minecraft.world.level;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface BlockGetter {
 	BlockState getBlockState(BlockPos pos);
 	BlockEntity getBlockEntity(BlockPos pos);
-	default FluidState getFluidState(BlockPos pos) { return getBlockState(pos).getFluidState(); }
 }

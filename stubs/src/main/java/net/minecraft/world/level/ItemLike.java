@@ -1,7 +1,7 @@
-// Stand-in for the game host: something that has an item form.
+// Host stand-in: something that has an item form.
 package net.minecraft.world.level;
 
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 
 public interface ItemLike {
 	Item asItem();

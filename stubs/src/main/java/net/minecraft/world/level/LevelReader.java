@@ -1,4 +1,4 @@
-// Stand-in for the game host: a readable level.
+// Host stand-in: a readable level.
 package net.minecraft.world.level;
 
 public interface LevelReader extends BlockAndTintGetter {

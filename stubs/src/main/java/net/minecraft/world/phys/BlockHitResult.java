@@ -1,4 +1,4 @@
-// Stand-in for the game host: a block hit.
+// Host stand-in: a block hit.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.*;
@@ -12,6 +12,5 @@ public class BlockHitResult extends HitResult {
 	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(true, location, direction, pos, false); }
 	public BlockPos getBlockPos() { return blockPos; }
 	public Direction getDirection() { return direction; }
-	public boolean isInside() { return inside; }
 	public Type getType() { return miss ? Type.MISS : Type.BLOCK; }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the game host: what a ray or projectile hit.
+// Host stand-in: what a ray or projectile hit.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {
 	protected final Vec3 location;
 	protected HitResult(Vec3 location) { this.location = location; }
-	public Vec3 getLocation() { return location; }
 	public abstract Type getType();
 	public enum Type { MISS, BLOCK, ENTITY }
 }

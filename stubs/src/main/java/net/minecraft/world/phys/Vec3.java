@@ -1,4 +1,4 @@
-// Stand-in for the game host: a 3D vector.
+// Host stand-in: a 3D vector.
 package net.minecraft.world.phys;
 
 public record Vec3(double x, double y, double z) {
@@ -9,7 +9,6 @@ public record Vec3(double x, double y, double z) {
 	public Vec3 subtract(Vec3 v) { return new Vec3(x - v.x, y - v.y, z - v.z); }
 	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
 	public double length() { return Math.sqrt(x * x + y * y + z * z); }
-	public double distanceTo(Vec3 v) { return subtract(v).length(); }
 	public Vec3 normalize() { double l = length(); return l < 1e-4 ? ZERO : scale(1 / l); }
 	public double x() { return x; }
 }

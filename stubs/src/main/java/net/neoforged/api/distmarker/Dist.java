@@ -1,4 +1,4 @@
-// Stand-in for the game host: client or server side.
+// Host stand-in: client or server side.
 package net.neoforged.api.distmarker;
 
 public enum Dist { CLIENT, DEDICATED_SERVER }

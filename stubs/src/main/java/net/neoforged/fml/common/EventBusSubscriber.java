@@ -1,8 +1,8 @@
-// Stand-in for the game host: marks a class whose static listeners the loader registers.
+// Host stand-in: marks a class whose static listeners the loader registers.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

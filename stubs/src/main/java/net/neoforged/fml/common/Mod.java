@@ -1,4 +1,4 @@
-// Stand-in for the game host: marks the mod's main class.
+// Host stand-in: marks the mod's main class.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

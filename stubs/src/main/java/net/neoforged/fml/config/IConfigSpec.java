@@ -1,4 +1,4 @@
-// Stand-in for the game host: a config specification.
+// Host stand-in: a config specification.
 package net.neoforged.fml.config;
 
 public interface IConfigSpec {

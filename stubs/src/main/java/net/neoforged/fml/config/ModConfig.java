@@ -1,4 +1,4 @@
-// Stand-in for the game host: config kinds.
+// Host stand-in: config kinds.
 package net.neoforged.fml.config;
 
 public class ModConfig {

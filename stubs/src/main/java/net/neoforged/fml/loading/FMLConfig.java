@@ -1,7 +1,7 @@
-// Stand-in for the game host: the loader's own settings (defaults).
+// Host stand-in: the loader's own settings (defaults).
 package net.neoforged.fml.loading;
 
-import java.util.EnumMap;
+import java.util.*;
 
 public class FMLConfig {
 	private static final EnumMap<ConfigValue, Boolean> VALUES = new EnumMap<>(ConfigValue.class);

@@ -1,4 +1,4 @@
-// Stand-in for the game host: provides a capability for an object.
+// Host stand-in: provides a capability for an object.
 package net.neoforged.neoforge.capabilities;
 
 public interface ICapabilityProvider<O, C, T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: an action a tool can perform.
+// Host stand-in: an action a tool can perform.
 package net.neoforged.neoforge.common;
 
 public record ItemAbility(String name) {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: the game bus.
+// Host stand-in: the game bus.
 package net.neoforged.neoforge.common;
 
 import net.neoforged.bus.api.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game host: an energy store.
+// Host stand-in: an energy store.
 package net.neoforged.neoforge.energy;
 
 public interface IEnergyStorage {

@@ -1,7 +1,7 @@
-// Stand-in for the game host: a handler of item slots.
+// Host stand-in: a handler of item slots.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IItemHandler {
 	int getSlots();

@@ -1,4 +1,4 @@
-// Stand-in for the game host: NeoForge's item stack handler.
+// Host stand-in: NeoForge's item stack handler.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.core.*;
@@ -7,19 +7,15 @@ import net.minecraft.world.item.*;
 
 public class ItemStackHandler implements IItemHandlerModifiable {
 	protected NonNullList<ItemStack> stacks;
-	public ItemStackHandler() { this(1); }
 	public ItemStackHandler(int size) { stacks = NonNullList.withSize(size, ItemStack.EMPTY); }
-	public ItemStackHandler(NonNullList<ItemStack> stacks) { this.stacks = stacks; }
-	public void setSize(int size) { stacks = NonNullList.withSize(size, ItemStack.EMPTY); }
-	public void setStackInSlot(int slot, ItemStack stack) { validateSlotIndex(slot); stacks.set(slot, stack); onContentsChanged(slot); }
+	public void setStackInSlot(int slot, ItemStack stack) { stacks.set(slot, stack); onContentsChanged(slot); }
 	public int getSlots() { return stacks.size(); }
-	public ItemStack getStackInSlot(int slot) { validateSlotIndex(slot); return stacks.get(slot); }
+	public ItemStack getStackInSlot(int slot) { return stacks.get(slot); }
 	public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
 		if (stack.isEmpty()) return ItemStack.EMPTY;
 		if (!isItemValid(slot, stack)) return stack;
-		validateSlotIndex(slot);
 		ItemStack existing = stacks.get(slot);
-		int limit = getStackLimit(slot, stack);
+		int limit = Math.min(getSlotLimit(slot), stack.getMaxStackSize());
 		if (!existing.isEmpty()) { if (!ItemStack.isSameItemSameComponents(stack, existing)) return stack; limit -= existing.getCount(); }
 		if (limit <= 0) return stack;
 		boolean reachedLimit = stack.getCount() > limit;
@@ -27,30 +23,23 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		return reachedLimit ? stack.copyWithCount(stack.getCount() - limit) : ItemStack.EMPTY;
 	}
 	public ItemStack extractItem(int slot, int amount, boolean simulate) {
-		if (amount == 0) return ItemStack.EMPTY;
-		validateSlotIndex(slot);
 		ItemStack existing = stacks.get(slot);
-		if (existing.isEmpty()) return ItemStack.EMPTY;
+		if (amount == 0 || existing.isEmpty()) return ItemStack.EMPTY;
 		int toExtract = Math.min(amount, existing.getMaxStackSize());
-		if (existing.getCount() <= toExtract) { if (!simulate) { stacks.set(slot, ItemStack.EMPTY); onContentsChanged(slot); return existing; } return existing.copy(); }
+		if (existing.getCount() <= toExtract) { if (simulate) return existing.copy(); stacks.set(slot, ItemStack.EMPTY); onContentsChanged(slot); return existing; }
 		if (!simulate) { stacks.set(slot, existing.copyWithCount(existing.getCount() - toExtract)); onContentsChanged(slot); }
 		return existing.copyWithCount(toExtract);
 	}
 	public int getSlotLimit(int slot) { return Item.ABSOLUTE_MAX_STACK_SIZE; }
-	protected int getStackLimit(int slot, ItemStack stack) { return Math.min(getSlotLimit(slot), stack.getMaxStackSize()); }
 	public boolean isItemValid(int slot, ItemStack stack) { return true; }
 	public CompoundTag serializeNBT(HolderLookup.Provider provider) {
 		ListTag list = new ListTag();
-		for (int i = 0; i < stacks.size(); i++) if (!stacks.get(i).isEmpty()) { CompoundTag t = new CompoundTag(); t.putInt("Slot", i); t.merge((CompoundTag) stacks.get(i).save(provider)); list.add(t); }
+		for (int i = 0; i < stacks.size(); i++) if (!stacks.get(i).isEmpty()) { CompoundTag t = (CompoundTag) stacks.get(i).save(provider); t.putInt("Slot", i); list.add(t); }
 		CompoundTag nbt = new CompoundTag(); nbt.put("Items", list); nbt.putInt("Size", stacks.size()); return nbt;
 	}
 	public void deserializeNBT(HolderLookup.Provider provider, CompoundTag nbt) {
-		setSize(nbt.contains("Size", Tag.TAG_INT) ? nbt.getInt("Size") : stacks.size());
-		ListTag list = nbt.getList("Items", Tag.TAG_COMPOUND);
-		for (int i = 0; i < list.size(); i++) { CompoundTag t = list.getCompound(i); int slot = t.getInt("Slot"); if (slot >= 0 && slot < stacks.size()) { t = t.copy(); t.remove("Slot"); stacks.set(slot, ItemStack.parseOptional(provider, t)); } }
-		onLoad();
+		stacks = NonNullList.withSize(nbt.contains("Size", Tag.TAG_INT) ? nbt.getInt("Size") : stacks.size(), ItemStack.EMPTY);
+		for (Tag t : nbt.getList("Items", Tag.TAG_COMPOUND)) stacks.set(((CompoundTag) t).getInt("Slot"), ItemStack.parseOptional(provider, (CompoundTag) t));
 	}
-	protected void validateSlotIndex(int slot) { if (slot < 0 || slot >= stacks.size()) throw new RuntimeException("Slot " + slot + " not in valid range - [0," + stacks.size() + ")"); }
-	protected void onLoad() {}
 	protected void onContentsChanged(int slot) {}
 }

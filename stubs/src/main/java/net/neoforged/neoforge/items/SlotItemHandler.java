@@ -1,10 +1,10 @@
-// Stand-in for the game host: a menu slot over an item handler slot.
+// Host stand-in: a menu slot over an item handler slot.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
 
 public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
@@ -15,7 +15,4 @@ public class SlotItemHandler extends Slot {
 	public void setChanged() {}
 	public int getMaxStackSize() { return itemHandler.getSlotLimit(index); }
 	public int getMaxStackSize(ItemStack stack) { return Math.min(getMaxStackSize(), stack.getMaxStackSize()); }
-	public boolean mayPickup(Player player) { return !itemHandler.extractItem(index, 1, true).isEmpty(); }
-	public ItemStack remove(int amount) { return itemHandler.extractItem(index, amount, false); }
-	public IItemHandler getItemHandler() { return itemHandler; }
 }

@@ -1,13 +1,12 @@
-// Stand-in for the game host: a deferred block entry.
+// Host stand-in: a deferred block entry.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
 	protected DeferredBlock(ResourceKey<Block> key) { super(key); }
 	public Item asItem() { return get().asItem(); }
-	public ItemStack toStack() { return new ItemStack(get()); }
 }

@@ -1,11 +1,11 @@
-// Stand-in for the game host: NeoForge's own registries.
+// Host stand-in: NeoForge's own registries.
 package net.neoforged.neoforge.registries;
 
-import com.mojang.serialization.MapCodec;
-import net.minecraft.core.Registry;
+import com.mojang.serialization.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.neoforged.neoforge.common.conditions.ICondition;
-import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
+import net.neoforged.neoforge.common.conditions.*;
+import net.neoforged.neoforge.common.loot.*;
 
 public class NeoForgeRegistries {
 	public static final Registry<MapCodec<? extends ICondition>> CONDITION_SERIALIZERS = new Registry<>(Keys.CONDITION_CODECS);

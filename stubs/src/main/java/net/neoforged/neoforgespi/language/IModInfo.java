@@ -1,10 +1,9 @@
-// Stand-in for the game host: the mod's metadata.
+// Host stand-in: the mod's metadata.
 package net.neoforged.neoforgespi.language;
 
-import org.apache.maven.artifact.versioning.ArtifactVersion;
+import org.apache.maven.artifact.versioning.*;
 
 public interface IModInfo {
-	String getModId();
 	String getDisplayName();
 	ArtifactVersion getVersion();
 }

@@ -1,11 +1,11 @@
-// Stand-in for the game host: the Curios API, one curios inventory per entity (by UUID).
+// Host stand-in: the Curios API, one curios inventory per entity (by UUID).
 package top.theillusivec4.curios.api;
 
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
-import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
+import java.util.function.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import top.theillusivec4.curios.api.type.capability.*;
 
 public class CuriosApi {
 	private static final Map<UUID, ICuriosItemHandler> INVENTORIES = new HashMap<>();

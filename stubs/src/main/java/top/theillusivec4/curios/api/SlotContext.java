@@ -1,7 +1,7 @@
-// Stand-in for the game host: a curio slot.
+// Host stand-in: a curio slot.
 package top.theillusivec4.curios.api;
 
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {
 }

@@ -1,7 +1,7 @@
-// Stand-in for the game host: a found curio and its slot.
+// Host stand-in: a found curio and its slot.
 package top.theillusivec4.curios.api;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record SlotResult(SlotContext slotContext, ItemStack stack) {
 }

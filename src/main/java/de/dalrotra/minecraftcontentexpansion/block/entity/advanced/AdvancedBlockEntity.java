@@ -165,7 +165,7 @@ public abstract class AdvancedBlockEntity extends BaseBlockEntity {
 						IEnergyStorage targetEnergyStorage = target.getLevel().getCapability(Capabilities.EnergyStorage.BLOCK, target.getBlockPos(), null);
 						if (targetEnergyStorage != null && targetEnergyStorage.canReceive()) {
 							// Transfer energy
-							int acceptedEnergy = targetEnergyStorage.receiveEnergy(modEnergyStorage.getMaxExtract(), false);
+							int acceptedEnergy = targetEnergyStorage.receiveEnergy(modEnergyStorage.extractEnergy(modEnergyStorage.getMaxExtract(), true), false);
 							modEnergyStorage.extractEnergy(acceptedEnergy, false);
 						}
 					}

@@ -236,7 +236,7 @@ public class KilnBlockEntity extends BaseBlockEntity {
             } else {
                 // New fuel is taken only when not burning, work is possible and both slots hold
                 // items. The lighting tick itself does not advance smeltTime.
-                if (!blockEntity.inventory.getStackInSlot(FUEL_SLOT).isEmpty() && !blockEntity.inventory.getStackInSlot(INPUT_SLOT).isEmpty()) {
+                if (blockEntity.isItemFuel(blockEntity.inventory.getStackInSlot(FUEL_SLOT)) && !blockEntity.inventory.getStackInSlot(INPUT_SLOT).isEmpty()) {
                     hasChanged = true;
                     blockEntity.burnTime = blockEntity.getFuelValue(blockEntity.inventory.getStackInSlot(FUEL_SLOT));
                     blockEntity.neededBurnTime = blockEntity.burnTime;

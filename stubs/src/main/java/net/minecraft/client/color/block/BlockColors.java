@@ -1,11 +1,11 @@
-// Stand-in for the game host: the registered block colours.
+// Host stand-in: the registered block colours.
 package net.minecraft.client.color.block;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.level.BlockAndTintGetter;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockColors {
 	private final Map<Block, BlockColor> colors = new HashMap<>();

@@ -1,7 +1,7 @@
-// Stand-in for the game host: colours an item.
+// Host stand-in: colours an item.
 package net.minecraft.client.color.item;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface ItemColor {
 	int getColor(ItemStack stack, int tintIndex);

@@ -1,9 +1,9 @@
-// Stand-in for the game host: the registered item colours.
+// Host stand-in: the registered item colours.
 package net.minecraft.client.color.item;
 
 import java.util.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class ItemColors {
 	private final Map<Item, ItemColor> colors = new HashMap<>();

@@ -1,10 +1,10 @@
-// Stand-in for the game host: records the blocks it is asked to render with their pose.
+// Host stand-in: records the blocks it is asked to render with their pose.
 package net.minecraft.client.renderer.block;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import net.minecraft.client.renderer.MultiBufferSource;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.level.block.state.*;
 
 public class BlockRenderDispatcher {
 	public record Rendered(BlockState state, PoseStack.Pose pose) {}

@@ -1,4 +1,4 @@
-// Stand-in for the game host: the block entity renderer providers by type.
+// Host stand-in: the block entity renderer providers by type.
 package net.minecraft.client.renderer.blockentity;
 
 import java.util.*;

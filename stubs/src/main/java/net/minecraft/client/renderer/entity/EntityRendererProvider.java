@@ -1,7 +1,7 @@
-// Stand-in for the game host: creates an entity renderer.
+// Host stand-in: creates an entity renderer.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);

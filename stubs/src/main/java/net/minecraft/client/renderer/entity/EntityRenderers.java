@@ -1,4 +1,4 @@
-// Stand-in for the game host: the entity renderer providers by type.
+// Host stand-in: the entity renderer providers by type.
 package net.minecraft.client.renderer.entity;
 
 import java.util.*;

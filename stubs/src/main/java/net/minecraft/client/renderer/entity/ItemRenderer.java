@@ -1,11 +1,11 @@
-// Stand-in for the game host: records the items it is asked to render with their pose.
+// Host stand-in: records the items it is asked to render with their pose.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.*;
 import java.util.*;
-import net.minecraft.client.renderer.MultiBufferSource;
+import net.minecraft.client.renderer.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class ItemRenderer {
 	public record Rendered(ItemStack stack, PoseStack.Pose pose) {}

@@ -1,4 +1,4 @@
-// Stand-in for the game host: the client's packet listener.
+// Host stand-in: the client's packet listener.
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

@@ -1,8 +1,8 @@
-// Stand-in for the game host: block entity data sent to clients.
+// Host stand-in: block entity data sent to clients.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.network.protocol.*;
+import net.minecraft.world.level.block.entity.*;
 
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
 	public final BlockEntity blockEntity;

@@ -1,9 +1,9 @@
-// Stand-in for the game host: a dropped item stack.
+// Host stand-in: a dropped item stack.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class ItemEntity extends Entity {
 	private ItemStack item;

@@ -1,4 +1,4 @@
-// Stand-in for the game host: what a player may do.
+// Host stand-in: what a player may do.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

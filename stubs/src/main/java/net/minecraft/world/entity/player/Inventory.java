@@ -1,9 +1,9 @@
-// Stand-in for the game host: a player's inventory (36 main slots, armor, offhand).
+// Host stand-in: a player's inventory (36 main slots, armor, offhand).
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY), armor = NonNullList.withSize(4, ItemStack.EMPTY), offhand = NonNullList.withSize(1, ItemStack.EMPTY);
@@ -17,8 +17,6 @@ public class Inventory implements Container {
 	private int idx(int i) { return i < 36 ? i : i < 40 ? i - 36 : 0; }
 	public ItemStack getItem(int i) { return list(i).get(idx(i)); }
 	public void setItem(int i, ItemStack stack) { list(i).set(idx(i), stack); }
-	public ItemStack removeItem(int i, int n) { ItemStack s = getItem(i); return s.isEmpty() ? ItemStack.EMPTY : s.split(n); }
-	public ItemStack removeItemNoUpdate(int i) { ItemStack s = getItem(i); setItem(i, ItemStack.EMPTY); return s; }
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++) { ItemStack s = items.get(i); if (ItemStack.isSameItemSameComponents(s, stack) && s.getCount() < s.getMaxStackSize()) { int n = Math.min(stack.getCount(), s.getMaxStackSize() - s.getCount()); s.grow(n); stack.shrink(n); } }
 		for (int i = 0; i < 36 && !stack.isEmpty(); i++) if (items.get(i).isEmpty()) { items.set(i, stack.copy()); stack.setCount(0); }

@@ -1,20 +1,21 @@
-// Stand-in for the game host: a player with inventory, menus and stats.
+// Host stand-in: a player with inventory, menus and stats.
 package net.minecraft.world.entity.player;
 
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
 import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.client.gui.screens.MenuScreens;
+import java.util.function.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.core.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
 import net.minecraft.stats.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public abstract class Player extends LivingEntity {
 	private static int containerCounter;
@@ -32,16 +33,12 @@ public abstract class Player extends LivingEntity {
 	public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelected() : slot == EquipmentSlot.OFFHAND ? inventory.offhand.get(0) : super.getItemBySlot(slot); }
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { if (slot == EquipmentSlot.MAINHAND) inventory.setItem(inventory.selected, stack); else if (slot == EquipmentSlot.OFFHAND) inventory.offhand.set(0, stack); else super.setItemSlot(slot, stack); }
 	public boolean isCreative() { return abilities.instabuild; }
-	public boolean isSpectator() { return false; }
 	public boolean hasInfiniteMaterials() { return abilities.instabuild; }
 	public boolean mayUseItemAt(BlockPos pos, Direction direction, ItemStack stack) { return abilities.mayBuild; }
 	public void awardStat(Stat<?> stat, int n) { stats.merge(stat, n, Integer::sum); }
 	public void awardStat(Stat<?> stat) { awardStat(stat, 1); }
 	public void awardStat(ResourceLocation id) { awardStat(Stats.CUSTOM.get(id)); }
 	public void sendSystemMessage(Component message) { messages.add(message); }
-	public void displayClientMessage(Component message, boolean actionBar) { messages.add(message); }
-	public boolean addItem(ItemStack stack) { return inventory.add(stack); }
-	public void closeContainer() { containerMenu = null; }
 	public OptionalInt openMenu(MenuProvider provider) { return openMenu(provider, buf -> {}); }
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) { return openMenu(provider, buf -> buf.writeBlockPos(pos)); }
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
@@ -51,7 +48,7 @@ public abstract class Player extends LivingEntity {
 		containerMenu = menu;
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), level().registryAccess());
 		extraData.accept(buf);
-		MenuScreens.create(menu.getType(), id, provider.getDisplayName(), buf);
+		if (Minecraft.getInstance().player != null && Minecraft.getInstance().player.getUUID().equals(uuid)) MenuScreens.create(menu, provider.getDisplayName(), buf);
 		return OptionalInt.of(id);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a potion kind.
+// Host stand-in: a potion kind.
 package net.minecraft.world.item.alchemy;
 
 public record Potion(String name) {

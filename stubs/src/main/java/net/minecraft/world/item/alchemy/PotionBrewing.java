@@ -1,9 +1,9 @@
-// Stand-in for the game host: brewing mixes (water + nether wart = awkward, awkward + sugar = swiftness).
+// Host stand-in: brewing mixes (water + nether wart = awkward, awkward + sugar = swiftness).
 package net.minecraft.world.item.alchemy;
 
-import java.util.List;
-import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
 
 public class PotionBrewing {

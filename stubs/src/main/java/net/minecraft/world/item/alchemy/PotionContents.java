@@ -1,11 +1,11 @@
-// Stand-in for the game host: the potion held by a stack.
+// Host stand-in: the potion held by a stack.
 package net.minecraft.world.item.alchemy;
 
-import com.mojang.serialization.Codec;
-import java.util.Optional;
-import net.minecraft.core.Holder;
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.registries.BuiltInRegistries;
+import com.mojang.serialization.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
 
 public record PotionContents(Optional<Holder<Potion>> potion) {

@@ -1,10 +1,10 @@
-// Stand-in for the game host: a few of the game's potions.
+// Host stand-in: a few of the game's potions.
 package net.minecraft.world.item.alchemy;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 
 public class Potions {
-	public static final Holder<Potion> WATER = reg("water"), MUNDANE = reg("mundane"), THICK = reg("thick"), AWKWARD = reg("awkward"), SWIFTNESS = reg("swiftness");
+	public static final Holder<Potion> WATER = reg("water"), AWKWARD = reg("awkward"), SWIFTNESS = reg("swiftness");
 	private static Holder<Potion> reg(String name) { return Holder.direct(Registry.register(BuiltInRegistries.POTION, name, new Potion(name))); }
 }

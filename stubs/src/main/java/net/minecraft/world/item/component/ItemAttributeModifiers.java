@@ -1,9 +1,9 @@
-// Stand-in for the game host: attribute modifiers of an item.
+// Host stand-in: attribute modifiers of an item.
 package net.minecraft.world.item.component;
 
 import java.util.*;
-import net.minecraft.core.Holder;
-import net.minecraft.world.entity.EquipmentSlotGroup;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
 
 public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInTooltip) {

@@ -1,10 +1,10 @@
-// Stand-in for the game host: the item stacks kept on a container item.
+// Host stand-in: the item stacks kept on a container item.
 package net.minecraft.world.item.component;
 
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
-import net.minecraft.core.NonNullList;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.world.item.*;
 
 public final class ItemContainerContents {
 	public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());

@@ -1,4 +1,4 @@
-// Stand-in for the game host: placing a block.
+// Host stand-in: placing a block.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
@@ -8,6 +8,4 @@ public class BlockPlaceContext extends UseOnContext {
 	public BlockPlaceContext(UseOnContext c) { super(c.getLevel(), c.getPlayer(), c.getHand(), c.getItemInHand(), c.getHitResult()); replaceClicked = getLevel().getBlockState(getHitResult().getBlockPos()).canBeReplaced(); }
 	public BlockPos getClickedPos() { return replaceClicked ? super.getClickedPos() : super.getClickedPos().relative(getClickedFace()); }
 	public boolean canPlace() { return replaceClicked || getLevel().getBlockState(getClickedPos()).canBeReplaced(); }
-	public boolean replacingClickedOnBlock() { return replaceClicked; }
-	public Direction getNearestLookingDirection() { return getHorizontalDirection(); }
 }

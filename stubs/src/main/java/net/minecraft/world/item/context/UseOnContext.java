@@ -1,11 +1,11 @@
-// Stand-in for the game host: using an item on a block.
+// Host stand-in: using an item on a block.
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.*;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class UseOnContext {
@@ -19,11 +19,9 @@ public class UseOnContext {
 	protected final BlockHitResult getHitResult() { return hitResult; }
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 	public Direction getClickedFace() { return hitResult.getDirection(); }
-	public Vec3 getClickLocation() { return hitResult.getLocation(); }
 	public ItemStack getItemInHand() { return itemStack; }
 	public Player getPlayer() { return player; }
 	public InteractionHand getHand() { return hand; }
 	public Level getLevel() { return level; }
 	public Direction getHorizontalDirection() { if (player == null) return Direction.NORTH; float y = ((player.getYRot() % 360) + 360) % 360; return y < 45 || y >= 315 ? Direction.SOUTH : y < 135 ? Direction.WEST : y < 225 ? Direction.NORTH : Direction.EAST; }
-	public boolean isSecondaryUseActive() { return player != null && player.isShiftKeyDown(); }
 }

@@ -1,18 +1,18 @@
-// Stand-in for the game host: what a recipe slot accepts (items or an item tag).
+// Host stand-in: what a recipe slot accepts (items or an item tag).
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
-import com.mojang.serialization.Codec;
+import com.mojang.serialization.*;
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 import java.util.stream.*;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public final class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient EMPTY = new Ingredient(List.of());

@@ -1,9 +1,9 @@
-// Stand-in for the game host: a recipe.
+// Host stand-in: a recipe.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public interface Recipe<T extends RecipeInput> {
 	boolean matches(T input, Level level);
@@ -14,7 +14,4 @@ public interface Recipe<T extends RecipeInput> {
 	RecipeType<?> getType();
 	default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
 	default ItemStack getToastSymbol() { return ItemStack.EMPTY; }
-	default boolean isSpecial() { return false; }
-	default boolean showNotification() { return true; }
-	default String getGroup() { return ""; }
 }

@@ -1,7 +1,7 @@
-// Stand-in for the game host: the input a recipe matches.
+// Host stand-in: the input a recipe matches.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface RecipeInput {
 	ItemStack getItem(int index);

@@ -1,9 +1,9 @@
-// Stand-in for the game host: reads and writes a recipe.
+// Host stand-in: reads and writes a recipe.
 package net.minecraft.world.item.crafting;
 
-import com.mojang.serialization.MapCodec;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
+import com.mojang.serialization.*;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
 	MapCodec<T> codec();

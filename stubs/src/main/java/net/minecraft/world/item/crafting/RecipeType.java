@@ -1,7 +1,7 @@
-// Stand-in for the game host: a recipe type.
+// Host stand-in: a recipe type.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public interface RecipeType<T extends Recipe<?>> {
 	static <T extends Recipe<?>> RecipeType<T> simple(ResourceLocation name) { return new RecipeType<>() { public String toString() { return name.toString(); } }; }

@@ -1,7 +1,7 @@
-// Stand-in for the game host: a one-stack recipe input.
+// Host stand-in: a one-stack recipe input.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record SingleRecipeInput(ItemStack item) implements RecipeInput {
 	public ItemStack getItem(int index) { if (index != 0) throw new IllegalArgumentException("No item for index " + index); return item; }

@@ -1,7 +1,7 @@
-// Stand-in for the game host: an enchantment (in the older constructor form the project names).
+// Host stand-in: an enchantment (in the older constructor form the project names).
 package net.minecraft.world.item.enchantment;
 
-import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.*;
 
 public class Enchantment {
 	public enum Rarity { COMMON, UNCOMMON, RARE, VERY_RARE }

@@ -1,8 +1,8 @@
-// Stand-in for the game host: what an enchantment applies to (older form).
+// Host stand-in: what an enchantment applies to (older form).
 package net.minecraft.world.item.enchantment;
 
-import java.util.function.Predicate;
-import net.minecraft.world.item.Item;
+import java.util.function.*;
+import net.minecraft.world.item.*;
 
 public record EnchantmentCategory(String name, Predicate<Item> delegate) {
 	public static EnchantmentCategory create(String name, Predicate<Item> delegate) { return new EnchantmentCategory(name, delegate); }

@@ -1,14 +1,12 @@
-// Stand-in for the game host: a block that bone meal grows.
+// Host stand-in: a block that bone meal grows.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public interface BonemealableBlock {
-	boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state);
-	boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state);
 	void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state);
 }

@@ -1,13 +1,13 @@
-// Stand-in for the game host: a block a bucket can pick up.
+// Host stand-in: a block a bucket can pick up.
 package net.minecraft.world.level.block;
 
-import java.util.Optional;
-import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.state.BlockState;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
 
 public interface BucketPickup {
 	ItemStack pickupBlock(Player player, LevelAccessor level, BlockPos pos, BlockState state);

@@ -1,9 +1,9 @@
-// Stand-in for the game host: a plant that needs fitting ground below.
+// Host stand-in: a plant that needs fitting ground below.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public abstract class BushBlock extends Block {
 	protected BushBlock(Properties properties) { super(properties); }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a block with BITES.
+// Host stand-in: a block with BITES.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

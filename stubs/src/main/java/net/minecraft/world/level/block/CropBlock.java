@@ -1,8 +1,8 @@
-// Stand-in for the game host: a crop growing by age on random ticks and bone meal.
+// Host stand-in: a crop growing by age on random ticks and bone meal.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.core.*;
+import net.minecraft.server.level.*;
 import net.minecraft.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -24,9 +24,6 @@ public class CropBlock extends BushBlock implements BonemealableBlock {
 	public void growCrops(Level level, BlockPos pos, BlockState state) { level.setBlock(pos, getStateForAge(Math.min(getAge(state) + getBonemealAgeIncrease(level), getMaxAge())), 2); }
 	protected int getBonemealAgeIncrease(Level level) { return Mth.nextInt(level.random, 2, 5); }
 	protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
-	public ItemStack getCloneItemStack(LevelReader level, BlockPos pos, BlockState state) { return new ItemStack(getBaseSeedId()); }
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(AGE); }
-	public boolean isValidBonemealTarget(LevelReader level, BlockPos pos, BlockState state) { return !isMaxAge(state); }
-	public boolean isBonemealSuccess(Level level, RandomSource random, BlockPos pos, BlockState state) { return true; }
 	public void performBonemeal(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) { growCrops(level, pos, state); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a two-block-high plant.
+// Host stand-in: a two-block-high plant.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

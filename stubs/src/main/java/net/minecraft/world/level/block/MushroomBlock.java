@@ -1,4 +1,4 @@
-// Stand-in for the game host: a mushroom.
+// Host stand-in: a mushroom.
 package net.minecraft.world.level.block;
 
 public class MushroomBlock extends BushBlock {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a vanilla plant with an age.
+// Host stand-in: a vanilla plant with an age.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game host: the pitcher crop.
+// Host stand-in: the pitcher crop.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a vanilla crop.
+// Host stand-in: a vanilla crop.
 package net.minecraft.world.level.block;
 
 public class PotatoBlock extends CropBlock {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: how a block is drawn.
+// Host stand-in: how a block is drawn.
 package net.minecraft.world.level.block;
 
 public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a vanilla block shape kind.
+// Host stand-in: a vanilla block shape kind.
 package net.minecraft.world.level.block;
 
 public class SlabBlock extends Block {

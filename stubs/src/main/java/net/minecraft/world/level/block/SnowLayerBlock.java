@@ -1,4 +1,4 @@
-// Stand-in for the game host: a block with LAYERS.
+// Host stand-in: a block with LAYERS.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

@@ -1,7 +1,7 @@
-// Stand-in for the game host: stairs.
+// Host stand-in: stairs.
 package net.minecraft.world.level.block;
 
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class StairBlock extends Block {
 	protected final BlockState baseState;

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a trapdoor.
+// Host stand-in: a trapdoor.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

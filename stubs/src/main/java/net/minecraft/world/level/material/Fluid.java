@@ -1,8 +1,8 @@
-// Stand-in for the game host: a fluid kind.
+// Host stand-in: a fluid kind, its bucket and its block.
 package net.minecraft.world.level.material;
 
-import java.util.function.Supplier;
-import net.minecraft.tags.TagKey;
+import java.util.function.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 
@@ -11,7 +11,7 @@ public class Fluid {
 	private final Supplier<Block> block;
 	public Fluid(Supplier<Item> bucket, Supplier<Block> block) { this.bucket = bucket; this.block = block; }
 	public Item getBucket() { return bucket.get(); }
+	public Block getBlock() { return block.get(); }
+	public FluidState defaultFluidState() { return new FluidState(this); }
 	public boolean is(TagKey<Fluid> tag) { return tag.contains(this); }
-	public boolean isSame(Fluid other) { return other == this || getBucket() != Items.AIR && getBucket() == other.getBucket(); }
-	public FluidState defaultFluidState() { return new FluidState(this, block.get()); }
 }

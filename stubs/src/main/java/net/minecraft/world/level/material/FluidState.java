@@ -1,13 +1,8 @@
-// Stand-in for the game host: the fluid in a block.
+// Host stand-in: the state of a fluid.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
-public record FluidState(Fluid fluid, Block block) {
-	public Fluid getType() { return fluid; }
-	public boolean isEmpty() { return fluid == Fluids.EMPTY; }
-	public boolean isSource() { return !isEmpty(); }
-	public boolean is(net.minecraft.tags.TagKey<Fluid> tag) { return fluid.is(tag); }
-	public BlockState createLegacyBlock() { return block.defaultBlockState(); }
+public record FluidState(Fluid fluid) {
+	public BlockState createLegacyBlock() { return fluid.getBlock().defaultBlockState(); }
 }

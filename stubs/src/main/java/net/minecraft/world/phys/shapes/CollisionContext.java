@@ -1,4 +1,4 @@
-// Stand-in for the game host: who asks for a shape.
+// Host stand-in: who asks for a shape.
 package net.minecraft.world.phys.shapes;
 
 public interface CollisionContext {

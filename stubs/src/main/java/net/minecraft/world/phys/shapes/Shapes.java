@@ -1,8 +1,8 @@
-// Stand-in for the game host: shape helpers.
+// Host stand-in: shape helpers.
 package net.minecraft.world.phys.shapes;
 
 import java.util.*;
-import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.*;
 
 public class Shapes {
 	public static VoxelShape empty() { return new VoxelShape(List.of()); }

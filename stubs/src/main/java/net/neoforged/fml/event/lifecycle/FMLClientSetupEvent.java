@@ -1,4 +1,4 @@
-// Stand-in for the game host: client setup.
+// Host stand-in: client setup.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLClientSetupEvent extends ParallelDispatchEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: common setup.
+// Host stand-in: common setup.
 package net.neoforged.fml.event.lifecycle;
 
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {

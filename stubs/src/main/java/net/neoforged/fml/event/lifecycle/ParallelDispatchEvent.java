@@ -1,9 +1,9 @@
-// Stand-in for the game host: a setup event whose enqueued work the host runs afterwards.
+// Host stand-in: a setup event whose enqueued work the host runs afterwards.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
-import net.neoforged.bus.api.Event;
+import java.util.concurrent.*;
+import net.neoforged.bus.api.*;
 
 public abstract class ParallelDispatchEvent extends Event {
 	public final List<Runnable> enqueued = new ArrayList<>();

@@ -1,7 +1,7 @@
-// Stand-in for the game host: client tick events on the game bus.
+// Host stand-in: client tick events on the game bus.
 package net.neoforged.neoforge.client.event;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public abstract class ClientTickEvent extends Event {
 	public static class Pre extends ClientTickEvent {}

@@ -1,10 +1,10 @@
-// Stand-in for the game host: colour handler registration on the mod bus.
+// Host stand-in: colour handler registration on the mod bus.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.color.block.*;
 import net.minecraft.client.color.item.*;
-import net.minecraft.world.level.ItemLike;
-import net.neoforged.bus.api.Event;
+import net.minecraft.world.level.*;
+import net.neoforged.bus.api.*;
 
 public abstract class RegisterColorHandlersEvent extends Event {
 	public static class Block extends RegisterColorHandlersEvent {

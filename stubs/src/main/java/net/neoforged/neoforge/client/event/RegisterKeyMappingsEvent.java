@@ -1,9 +1,9 @@
-// Stand-in for the game host: key binding registration on the mod bus.
+// Host stand-in: key binding registration on the mod bus.
 package net.neoforged.neoforge.client.event;
 
-import java.util.Arrays;
+import java.util.*;
 import net.minecraft.client.*;
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public class RegisterKeyMappingsEvent extends Event {
 	private final Options options;

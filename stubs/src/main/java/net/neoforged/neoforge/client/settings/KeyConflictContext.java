@@ -1,7 +1,6 @@
-// Stand-in for the game host: the standard key contexts.
+// Host stand-in: the standard key contexts.
 package net.neoforged.neoforge.client.settings;
 
 public enum KeyConflictContext implements IKeyConflictContext {
 	UNIVERSAL, GUI, IN_GAME;
-	public boolean isActive() { return true; }
 }

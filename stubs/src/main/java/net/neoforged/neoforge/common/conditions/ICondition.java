@@ -1,7 +1,7 @@
-// Stand-in for the game host: a data-load condition ("neoforge:conditions").
+// Host stand-in: a data-load condition ("neoforge:conditions").
 package net.neoforged.neoforge.common.conditions;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public interface ICondition {
 	boolean test(IContext context);

@@ -1,14 +1,14 @@
-// Stand-in for the game host: a global loot modifier, read by its "type".
+// Host stand-in: a global loot modifier, read by its "type".
 package net.neoforged.neoforge.common.loot;
 
 import com.mojang.serialization.*;
-import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-import java.util.List;
-import java.util.function.Function;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
-import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import it.unimi.dsi.fastutil.objects.*;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.storage.loot.*;
+import net.minecraft.world.level.storage.loot.predicates.*;
+import net.neoforged.neoforge.registries.*;
 
 public interface IGlobalLootModifier {
 	Codec<IGlobalLootModifier> DIRECT_CODEC = NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.byNameCodec().dispatch("type", IGlobalLootModifier::codec, Function.identity());

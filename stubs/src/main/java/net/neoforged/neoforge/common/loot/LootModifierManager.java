@@ -1,4 +1,4 @@
-// Stand-in for the game host: the loaded global loot modifiers, in order.
+// Host stand-in: the loaded global loot modifiers, in order.
 package net.neoforged.neoforge.common.loot;
 
 import java.util.*;

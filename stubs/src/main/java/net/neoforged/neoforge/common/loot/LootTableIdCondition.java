@@ -1,10 +1,10 @@
-// Stand-in for the game host: NeoForge's loot condition on the rolled table's id.
+// Host stand-in: NeoForge's loot condition on the rolled table's id.
 package net.neoforged.neoforge.common.loot;
 
-import com.mojang.serialization.MapCodec;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.storage.loot.LootContext;
+import com.mojang.serialization.*;
+import com.mojang.serialization.codecs.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
 
 public record LootTableIdCondition(ResourceLocation targetLootTableId) implements LootItemCondition {

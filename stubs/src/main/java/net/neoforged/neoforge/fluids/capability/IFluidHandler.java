@@ -1,12 +1,10 @@
-// Stand-in for the game host: a handler of fluid tanks.
+// Host stand-in: a handler of fluid tanks.
 package net.neoforged.neoforge.fluids.capability;
 
-import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.*;
 
 public interface IFluidHandler {
-	int getTanks();
 	FluidStack getFluidInTank(int tank);
-	int getTankCapacity(int tank);
 	boolean isFluidValid(int tank, FluidStack stack);
 	int fill(FluidStack resource, FluidAction action);
 	FluidStack drain(FluidStack resource, FluidAction action);

@@ -1,7 +1,7 @@
-// Stand-in for the game host: a fluid handler of an item stack.
+// Host stand-in: a fluid handler of an item stack.
 package net.neoforged.neoforge.fluids.capability;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public interface IFluidHandlerItem extends IFluidHandler {
 	ItemStack getContainer();

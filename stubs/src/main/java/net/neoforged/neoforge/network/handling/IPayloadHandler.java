@@ -1,4 +1,4 @@
-// Stand-in for the game host: handles a received payload.
+// Host stand-in: handles a received payload.
 package net.neoforged.neoforge.network.handling;
 
 public interface IPayloadHandler<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the game host: the thread a payload handler runs on.
+// Host stand-in: the thread a payload handler runs on.
 package net.neoforged.neoforge.network.registration;
 
 public enum HandlerThread { MAIN, NETWORK }

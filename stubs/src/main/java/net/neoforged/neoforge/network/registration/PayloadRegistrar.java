@@ -1,11 +1,11 @@
-// Stand-in for the game host: registers payload types with their codec and handler.
+// Host stand-in: registers payload types with their codec and handler.
 package net.neoforged.neoforge.network.registration;
 
 import java.util.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.codec.StreamCodec;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
-import net.neoforged.neoforge.network.handling.IPayloadHandler;
+import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
+import net.minecraft.network.protocol.common.custom.*;
+import net.neoforged.neoforge.network.handling.*;
 
 public class PayloadRegistrar {
 	public record Entry<T>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
@@ -13,7 +13,5 @@ public class PayloadRegistrar {
 	private final String version;
 	public PayloadRegistrar(String version) { this.version = version; }
 	public PayloadRegistrar executesOn(HandlerThread thread) { return this; }
-	public PayloadRegistrar optional() { return this; }
 	public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { SERVERBOUND.put(type, new Entry<>(codec, handler)); return this; }
-	public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) { CLIENTBOUND.put(type, new Entry<>(codec, handler)); return this; }
 }

@@ -28,11 +28,6 @@ import net.neoforged.neoforge.items.ItemStackHandler;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Stores one fluid. A filled container in the input slot is emptied into the tank, an empty one is
- * filled from it; the container then goes to the output slot. The fluid is pushed on to
- * neighbouring handlers except other tanks.
- */
 public class LiquidTankBlockEntity extends AdvancedBlockEntity {
     public static final int FLUID_CAPACITY = 16_000;
 

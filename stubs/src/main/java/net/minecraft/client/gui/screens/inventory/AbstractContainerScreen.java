@@ -1,13 +1,13 @@
-// Stand-in for the game host: the screen of a container menu.
+// Host stand-in: the screen of a container menu.
 package net.minecraft.client.gui.screens.inventory;
 
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 
-public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen implements MenuAccess<T> {
+public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T menu;
 	protected final Component playerInventoryTitle;
 	protected int imageWidth = 176, imageHeight = 166, titleLabelX = 8, titleLabelY = 6, inventoryLabelX = 8, inventoryLabelY = imageHeight - 94, leftPos, topPos;
@@ -18,8 +18,5 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected abstract void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY);
 	protected void renderLabels(GuiGraphics g, int mouseX, int mouseY) { g.drawString(font, title, titleLabelX, titleLabelY, 4210752, false); g.drawString(font, playerInventoryTitle, inventoryLabelX, inventoryLabelY, 4210752, false); }
 	protected void renderTooltip(GuiGraphics g, int x, int y) {}
-	protected boolean isHovering(int x, int y, int width, int height, double mouseX, double mouseY) { mouseX -= leftPos; mouseY -= topPos; return mouseX >= x - 1 && mouseX < x + width + 1 && mouseY >= y - 1 && mouseY < y + height + 1; }
 	public T getMenu() { return menu; }
-	public int getGuiLeft() { return leftPos; }
-	public int getGuiTop() { return topPos; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: an entity attribute.
+// Host stand-in: an entity attribute.
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String name) {

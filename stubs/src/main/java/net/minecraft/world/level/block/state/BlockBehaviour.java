@@ -1,17 +1,17 @@
-// Stand-in for the game host: block behaviour and block properties.
+// Host stand-in: block behaviour and block properties.
 package net.minecraft.world.level.block.state;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 import java.util.function.*;
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.util.RandomSource;
+import net.minecraft.server.level.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public abstract class BlockBehaviour {
@@ -21,35 +21,24 @@ public abstract class BlockBehaviour {
 	protected MapCodec<? extends Block> codec() { return null; }
 	public static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) { return MapCodec.unit(null); }
 	protected VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return Shapes.block(); }
-	protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) { return properties.hasCollision ? state.getShape(level, pos) : Shapes.empty(); }
 	protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
 	protected boolean isRandomlyTicking(BlockState state) { return properties.isRandomlyTicking; }
 	protected void randomTick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
 	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) { return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION; }
-	protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moved) {}
 	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean moved) { if (state.hasBlockEntity() && !state.is(newState.getBlock())) level.removeBlockEntity(pos); }
 	protected boolean canSurvive(BlockState state, LevelReader level, BlockPos pos) { return true; }
-	protected BlockState updateShape(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return state; }
-	protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean moved) {}
-	protected BlockState rotate(BlockState state, Rotation rotation) { return state; }
-	protected BlockState mirror(BlockState state, Mirror mirror) { return state; }
-	protected boolean canBeReplaced(BlockState state, net.minecraft.world.item.context.BlockPlaceContext context) { return properties.replaceable; }
 
 	public static class Properties {
 		public float destroyTime, explosionResistance;
 		public boolean hasCollision = true, isRandomlyTicking, requiresCorrectToolForDrops, replaceable, canOcclude = true;
 		public ToIntFunction<BlockState> lightEmission = s -> 0;
-		public SoundType soundType = SoundType.STONE;
 		public static Properties of() { return new Properties(); }
 		public static Properties ofFullCopy(BlockBehaviour b) { return b.properties.copy(); }
-		public static Properties ofLegacyCopy(BlockBehaviour b) { return b.properties.copy(); }
-		private Properties copy() { Properties p = new Properties(); p.destroyTime = destroyTime; p.explosionResistance = explosionResistance; p.hasCollision = hasCollision; p.isRandomlyTicking = isRandomlyTicking; p.requiresCorrectToolForDrops = requiresCorrectToolForDrops; p.replaceable = replaceable; p.canOcclude = canOcclude; p.lightEmission = lightEmission; p.soundType = soundType; return p; }
+		private Properties copy() { Properties p = new Properties(); p.destroyTime = destroyTime; p.explosionResistance = explosionResistance; p.hasCollision = hasCollision; p.isRandomlyTicking = isRandomlyTicking; p.requiresCorrectToolForDrops = requiresCorrectToolForDrops; p.replaceable = replaceable; p.canOcclude = canOcclude; p.lightEmission = lightEmission; return p; }
 		public Properties strength(float destroy, float resistance) { destroyTime = destroy; explosionResistance = resistance; return this; }
 		public Properties strength(float f) { return strength(f, f); }
-		public Properties destroyTime(float f) { destroyTime = f; return this; }
-		public Properties explosionResistance(float f) { explosionResistance = f; return this; }
 		public Properties instabreak() { return strength(0); }
 		public Properties requiresCorrectToolForDrops() { requiresCorrectToolForDrops = true; return this; }
 		public Properties noCollission() { hasCollision = false; canOcclude = false; return this; }
@@ -57,10 +46,5 @@ public abstract class BlockBehaviour {
 		public Properties randomTicks() { isRandomlyTicking = true; return this; }
 		public Properties replaceable() { replaceable = true; return this; }
 		public Properties lightLevel(ToIntFunction<BlockState> f) { lightEmission = f; return this; }
-		public Properties sound(SoundType s) { soundType = s; return this; }
-		public Properties noLootTable() { return this; }
-		public Properties dynamicShape() { return this; }
-		public Properties ignitedByLava() { return this; }
-		public Properties forceSolidOn() { return this; }
 	}
 }

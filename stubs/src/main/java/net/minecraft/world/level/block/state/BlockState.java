@@ -1,19 +1,19 @@
-// Stand-in for the game host: a block with property values.
+// Host stand-in: a block with property values.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.tags.TagKey;
-import net.minecraft.util.RandomSource;
+import net.minecraft.server.level.*;
+import net.minecraft.tags.*;
+import net.minecraft.util.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class BlockState {
@@ -23,18 +23,14 @@ public class BlockState {
 	public Block getBlock() { return block; }
 	public boolean is(Block b) { return block == b; }
 	public boolean is(TagKey<Block> tag) { return tag.contains(block); }
-	public boolean isAir() { return block instanceof AirBlock; }
+	public boolean isAir() { return block == Blocks.AIR; }
 	public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
-	public Map<Property<?>, Comparable<?>> getValues() { return values; }
-	@SuppressWarnings("unchecked") public <T extends Comparable<T>> T getValue(Property<T> p) { if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + block); return (T) values.get(p); }
-	public <T extends Comparable<T>> Optional<T> getOptionalValue(Property<T> p) { return hasProperty(p) ? Optional.of(getValue(p)) : Optional.empty(); }
+	public <T extends Comparable<T>> T getValue(Property<T> p) { if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot get property " + p + " as it does not exist in " + block); return (T) values.get(p); }
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> p, V v) { if (!values.containsKey(p)) throw new IllegalArgumentException("Cannot set property " + p + " as it does not exist in " + block); if (!p.getPossibleValues().contains(v)) throw new IllegalArgumentException("Cannot set property " + p + " to " + v); Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(values); m.put(p, v); return new BlockState(block, m); }
 	public <T extends Comparable<T>, V extends T> BlockState trySetValue(Property<T> p, V v) { return hasProperty(p) ? setValue(p, v) : this; }
 	public boolean hasBlockEntity() { return block instanceof EntityBlock; }
 	public float getDestroySpeed(BlockGetter level, BlockPos pos) { return block.properties().destroyTime; }
 	public boolean requiresCorrectToolForDrops() { return block.properties().requiresCorrectToolForDrops; }
-	public int getLightEmission() { return block.properties().lightEmission.applyAsInt(this); }
-	public FluidState getFluidState() { return (block instanceof LiquidBlock l ? l.fluid : Fluids.EMPTY).defaultFluidState(); }
 	public boolean canSurvive(LevelReader level, BlockPos pos) { return block.canSurvive(this, level, pos); }
 	public VoxelShape getShape(BlockGetter level, BlockPos pos) { return block.getShape(this, level, pos, CollisionContext.empty()); }
 	public VoxelShape getShape(BlockGetter level, BlockPos pos, CollisionContext context) { return block.getShape(this, level, pos, context); }
@@ -44,13 +40,8 @@ public class BlockState {
 	public void tick(ServerLevel level, BlockPos pos, RandomSource random) { block.tick(this, level, pos, random); }
 	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return block.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
 	public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit); }
-	public void onPlace(Level level, BlockPos pos, BlockState old, boolean moved) { block.onPlace(this, level, pos, old, moved); }
 	public void onRemove(Level level, BlockPos pos, BlockState newState, boolean moved) { block.onRemove(this, level, pos, newState, moved); }
-	public BlockState updateShape(Direction d, BlockState neighbor, LevelAccessor level, BlockPos pos, BlockPos neighborPos) { return block.updateShape(this, d, neighbor, level, pos, neighborPos); }
-	public void handleNeighborChanged(Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean moved) { block.neighborChanged(this, level, pos, neighborBlock, neighborPos, moved); }
-	public BlockState rotate(Rotation r) { return block.rotate(this, r); }
 	public boolean canBeReplaced() { return block.properties().replaceable; }
-	public boolean canBeReplaced(net.minecraft.world.item.context.BlockPlaceContext c) { return block.canBeReplaced(this, c); }
 	public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
 	public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
 	public String toString() { return block + values.toString(); }

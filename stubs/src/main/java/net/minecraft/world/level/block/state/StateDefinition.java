@@ -1,9 +1,9 @@
-// Stand-in for the game host: the properties of a block's states.
+// Host stand-in: the properties of a block's states.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
-import java.util.function.BiFunction;
-import net.minecraft.world.level.block.state.properties.Property;
+import java.util.function.*;
+import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
 	private final O owner;
@@ -11,8 +11,6 @@ public class StateDefinition<O, S> {
 	private final BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory;
 	StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { this.owner = owner; this.properties = properties; this.factory = factory; }
 	public S any() { Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(); properties.forEach(p -> m.put(p, p.getPossibleValues().iterator().next())); return factory.apply(owner, m); }
-	public Collection<Property<?>> getProperties() { return properties; }
-	public Property<?> getProperty(String name) { return properties.stream().filter(p -> p.getName().equals(name)).findFirst().orElse(null); }
 	public O getOwner() { return owner; }
 	public static class Builder<O, S> {
 		private final O owner;

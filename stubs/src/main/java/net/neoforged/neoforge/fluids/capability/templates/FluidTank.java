@@ -1,29 +1,25 @@
-// Stand-in for the game host: NeoForge's fluid tank.
+// Host stand-in: NeoForge's fluid tank.
 package net.neoforged.neoforge.fluids.capability.templates;
 
-import java.util.function.Predicate;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.neoforged.neoforge.fluids.*;
-import net.neoforged.neoforge.fluids.capability.IFluidHandler;
+import net.neoforged.neoforge.fluids.capability.*;
 
-public class FluidTank implements IFluidHandler, IFluidTank {
+public class FluidTank implements IFluidHandler {
 	protected Predicate<FluidStack> validator;
 	protected FluidStack fluid = FluidStack.EMPTY;
 	protected int capacity;
 	public FluidTank(int capacity) { this(capacity, e -> true); }
 	public FluidTank(int capacity, Predicate<FluidStack> validator) { this.capacity = capacity; this.validator = validator; }
-	public FluidTank setCapacity(int capacity) { this.capacity = capacity; return this; }
-	public FluidTank setValidator(Predicate<FluidStack> validator) { if (validator != null) this.validator = validator; return this; }
 	public boolean isFluidValid(FluidStack stack) { return validator.test(stack); }
 	public int getCapacity() { return capacity; }
 	public FluidStack getFluid() { return fluid; }
 	public int getFluidAmount() { return fluid.getAmount(); }
 	public FluidTank readFromNBT(HolderLookup.Provider registries, CompoundTag nbt) { fluid = FluidStack.parseOptional(registries, nbt.getCompound("Fluid")); return this; }
 	public CompoundTag writeToNBT(HolderLookup.Provider registries, CompoundTag nbt) { if (!fluid.isEmpty()) nbt.put("Fluid", fluid.save(registries)); return nbt; }
-	public int getTanks() { return 1; }
 	public FluidStack getFluidInTank(int tank) { return getFluid(); }
-	public int getTankCapacity(int tank) { return getCapacity(); }
 	public boolean isFluidValid(int tank, FluidStack stack) { return isFluidValid(stack); }
 	public int fill(FluidStack resource, FluidAction action) {
 		if (resource.isEmpty() || !isFluidValid(resource)) return 0;

@@ -1,10 +1,10 @@
-// Stand-in for the game host: an entity's curios inventory.
+// Host stand-in: an entity's curios inventory.
 package top.theillusivec4.curios.api.type.capability;
 
-import java.util.Optional;
-import java.util.function.Predicate;
+import java.util.*;
+import java.util.function.*;
 import net.minecraft.world.item.*;
-import top.theillusivec4.curios.api.SlotResult;
+import top.theillusivec4.curios.api.*;
 
 public interface ICuriosItemHandler {
 	void setEquippedCurio(String identifier, int index, ItemStack stack);

@@ -1,6 +1,6 @@
-// Stand-in for the game host: door and trapdoor materials.
+// Host stand-in: door and trapdoor materials.
 package net.minecraft.world.level.block.state.properties;
 
 public record BlockSetType(String name) {
-	public static final BlockSetType IRON = new BlockSetType("iron"), STONE = new BlockSetType("stone"), OAK = new BlockSetType("oak");
+	public static final BlockSetType IRON = new BlockSetType("iron"), STONE = new BlockSetType("stone");
 }

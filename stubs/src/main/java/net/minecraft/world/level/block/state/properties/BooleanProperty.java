@@ -1,7 +1,7 @@
-// Stand-in for the game host: a true/false property.
+// Host stand-in: a true/false property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
+import java.util.*;
 
 public class BooleanProperty extends Property<Boolean> {
 	protected BooleanProperty(String name) { super(name, List.of(true, false)); }

@@ -1,8 +1,8 @@
-// Stand-in for the game host: a direction property.
+// Host stand-in: a direction property.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.List;
-import net.minecraft.core.Direction;
+import java.util.*;
+import net.minecraft.core.*;
 
 public class DirectionProperty extends EnumProperty<Direction> {
 	protected DirectionProperty(String name, List<Direction> values) { super(name, values); }

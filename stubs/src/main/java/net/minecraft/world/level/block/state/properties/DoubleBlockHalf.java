@@ -1,7 +1,7 @@
-// Stand-in for the game host: upper or lower half of a two-block-high block.
+// Host stand-in: upper or lower half of a two-block-high block.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum DoubleBlockHalf implements StringRepresentable {
 	UPPER, LOWER;

@@ -1,11 +1,11 @@
-// Stand-in for the game host: an enum property.
+// Host stand-in: an enum property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
 	protected EnumProperty(String name, List<T> values) { super(name, values); }
 	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> c) { return new EnumProperty<>(name, List.of(c.getEnumConstants())); }
-	@SafeVarargs public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> c, T... values) { return new EnumProperty<>(name, List.of(values)); }
+	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> c, T... values) { return new EnumProperty<>(name, List.of(values)); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game host: an integer range property.
+// Host stand-in: an integer range property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.*;

@@ -1,4 +1,4 @@
-// Stand-in for the game host: a block state property.
+// Host stand-in: a block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;

@@ -1,7 +1,7 @@
-// Stand-in for the game host: a loot condition type.
+// Host stand-in: a loot condition type.
 package net.minecraft.world.level.storage.loot.predicates;
 
-import com.mojang.serialization.MapCodec;
+import com.mojang.serialization.*;
 
 public record LootItemConditionType(MapCodec<? extends LootItemCondition> codec) {
 }

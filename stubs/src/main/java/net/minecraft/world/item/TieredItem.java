@@ -1,9 +1,0 @@
-// Stand-in for the game host: an item of a tool tier.
-package net.minecraft.world.item;
-
-public class TieredItem extends Item {
-	private final Tier tier;
-	public TieredItem(Tier tier, Properties properties) { super(properties.durability(tier.getUses())); this.tier = tier; }
-	public Tier getTier() { return tier; }
-	public int getEnchantmentValue() { return tier.getEnchantmentValue(); }
-}
