@@ -1,6 +1,5 @@
 // Host stand-in: boots the mod once per JVM as the loader and game do, and prints what it added.
 package standin;
-
 import com.google.gson.*;
 import io.netty.buffer.*;
 import java.net.*;
@@ -37,7 +36,6 @@ import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
 import net.neoforged.neoforgespi.language.*;
 import org.apache.maven.artifact.versioning.*;
-
 public class ExampleHost {
 	private static ServerLevel level;
 	public static String modId;

@@ -42,16 +42,10 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * Every block of the mod, in the order of the creative tabs. block() also registers the block
- * item; the crops and doors get none, their seeds and door items in ModItems place them. Each
- * supplier runs only when the block registry event fires, in this order, so a stair can read its
- * base block.
- */
+// Suppliers run in this order when the block registry event fires, so a stair can read its base block.
 public class ModBlocks {
 	public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("minecraftcontentexpansion");
 
-	// Ores, storage blocks
 	public static final DeferredBlock<Block> UNIM_ORE = ore("unim_ore", Blocks.IRON_ORE),
 			DEEPSLATE_UNIM_ORE = ore("deepslate_unim_ore", Blocks.DEEPSLATE_IRON_ORE),
 			UNIM_BLOCK = simple("unim_block", Blocks.IRON_BLOCK);
@@ -75,7 +69,6 @@ public class ModBlocks {
 	public static final DeferredBlock<Block> STEEL_BLOCK = simple("steel_block", Blocks.IRON_BLOCK),
 			BRONZE_BLOCK = simple("bronze_block", Blocks.IRON_BLOCK), BRASS_BLOCK = simple("brass_block", Blocks.IRON_BLOCK);
 
-	// Stone families: base, stairs, slab, wall
 	public static final DeferredBlock<Block> CEMENT = simple("cement", Blocks.STONE),
 			CEMENT_STAIRS = stairs("cement_stairs", CEMENT), CEMENT_SLAB = slab("cement_slab", CEMENT),
 			CEMENT_WALL = wall("cement_wall", CEMENT);
@@ -122,30 +115,29 @@ public class ModBlocks {
 	public static final DeferredBlock<Block> COPPER_CABLE = block("copper_cable", () -> new Block(copy(Blocks.IRON_BLOCK).noOcclusion()));
 	public static final DeferredBlock<CakeBlock> CHOCOLATE_CAKE = block("chocolate_cake", () -> new CakeBlock(copy(Blocks.CAKE)));
 
-	// Machines
 	public static final DeferredBlock<KilnBlock> KILN = block("kiln", () -> new KilnBlock(copy(Blocks.STONE)));
 	public static final DeferredBlock<SmelterBlock> SMELTER = block("smelter", () -> new SmelterBlock(copy(Blocks.STONE)));
 	public static final DeferredBlock<MillstoneBlock> MILLSTONE = block("millstone", () -> new MillstoneBlock(copy(Blocks.STONE)));
-	public static final DeferredBlock<ChoppingBlock> OAK_CHOPPING_BLOCK = block("oak_chopping_block", () -> new ChoppingBlock(wood())),
-			SPRUCE_CHOPPING_BLOCK = block("spruce_chopping_block", () -> new ChoppingBlock(wood())),
-			BIRCH_CHOPPING_BLOCK = block("birch_chopping_block", () -> new ChoppingBlock(wood())),
-			JUNGLE_CHOPPING_BLOCK = block("jungle_chopping_block", () -> new ChoppingBlock(wood())),
-			ACACIA_CHOPPING_BLOCK = block("acacia_chopping_block", () -> new ChoppingBlock(wood())),
-			DARK_OAK_CHOPPING_BLOCK = block("dark_oak_chopping_block", () -> new ChoppingBlock(wood())),
-			MANGROVE_CHOPPING_BLOCK = block("mangrove_chopping_block", () -> new ChoppingBlock(wood())),
-			CHERRY_CHOPPING_BLOCK = block("cherry_chopping_block", () -> new ChoppingBlock(wood())),
-			CRIMSON_CHOPPING_BLOCK = block("crimson_chopping_block", () -> new ChoppingBlock(wood())),
-			WARPED_CHOPPING_BLOCK = block("warped_chopping_block", () -> new ChoppingBlock(wood()));
-	public static final DeferredBlock<DryingRackBlock> OAK_DRYING_RACK = block("oak_drying_rack", () -> new DryingRackBlock(wood())),
-			SPRUCE_DRYING_RACK = block("spruce_drying_rack", () -> new DryingRackBlock(wood())),
-			BIRCH_DRYING_RACK = block("birch_drying_rack", () -> new DryingRackBlock(wood())),
-			JUNGLE_DRYING_RACK = block("jungle_drying_rack", () -> new DryingRackBlock(wood())),
-			ACACIA_DRYING_RACK = block("acacia_drying_rack", () -> new DryingRackBlock(wood())),
-			DARK_OAK_DRYING_RACK = block("dark_oak_drying_rack", () -> new DryingRackBlock(wood())),
-			MANGROVE_DRYING_RACK = block("mangrove_drying_rack", () -> new DryingRackBlock(wood())),
-			CHERRY_DRYING_RACK = block("cherry_drying_rack", () -> new DryingRackBlock(wood())),
-			CRIMSON_DRYING_RACK = block("crimson_drying_rack", () -> new DryingRackBlock(wood())),
-			WARPED_DRYING_RACK = block("warped_drying_rack", () -> new DryingRackBlock(wood()));
+	public static final DeferredBlock<ChoppingBlock> OAK_CHOPPING_BLOCK = choppingBlock("oak_chopping_block"),
+			SPRUCE_CHOPPING_BLOCK = choppingBlock("spruce_chopping_block"),
+			BIRCH_CHOPPING_BLOCK = choppingBlock("birch_chopping_block"),
+			JUNGLE_CHOPPING_BLOCK = choppingBlock("jungle_chopping_block"),
+			ACACIA_CHOPPING_BLOCK = choppingBlock("acacia_chopping_block"),
+			DARK_OAK_CHOPPING_BLOCK = choppingBlock("dark_oak_chopping_block"),
+			MANGROVE_CHOPPING_BLOCK = choppingBlock("mangrove_chopping_block"),
+			CHERRY_CHOPPING_BLOCK = choppingBlock("cherry_chopping_block"),
+			CRIMSON_CHOPPING_BLOCK = choppingBlock("crimson_chopping_block"),
+			WARPED_CHOPPING_BLOCK = choppingBlock("warped_chopping_block");
+	public static final DeferredBlock<DryingRackBlock> OAK_DRYING_RACK = dryingRack("oak_drying_rack"),
+			SPRUCE_DRYING_RACK = dryingRack("spruce_drying_rack"),
+			BIRCH_DRYING_RACK = dryingRack("birch_drying_rack"),
+			JUNGLE_DRYING_RACK = dryingRack("jungle_drying_rack"),
+			ACACIA_DRYING_RACK = dryingRack("acacia_drying_rack"),
+			DARK_OAK_DRYING_RACK = dryingRack("dark_oak_drying_rack"),
+			MANGROVE_DRYING_RACK = dryingRack("mangrove_drying_rack"),
+			CHERRY_DRYING_RACK = dryingRack("cherry_drying_rack"),
+			CRIMSON_DRYING_RACK = dryingRack("crimson_drying_rack"),
+			WARPED_DRYING_RACK = dryingRack("warped_drying_rack");
 	public static final DeferredBlock<Block> MACHINE_FRAME = simple("machine_frame", Blocks.IRON_BLOCK);
 	public static final DeferredBlock<CoalGeneratorBlock> COAL_GENERATOR = block("coal_generator", () -> new CoalGeneratorBlock(copy(Blocks.IRON_BLOCK)));
 	public static final DeferredBlock<BatteryBlock> BATTERY = block("battery", () -> new BatteryBlock(copy(Blocks.IRON_BLOCK)));
@@ -170,8 +162,12 @@ public class ModBlocks {
 		return Properties.ofFullCopy(block);
 	}
 
-	private static Properties wood() {
-		return copy(Blocks.OAK_PLANKS).noOcclusion();
+	private static DeferredBlock<ChoppingBlock> choppingBlock(String name) {
+		return block(name, () -> new ChoppingBlock(copy(Blocks.OAK_PLANKS).noOcclusion()));
+	}
+
+	private static DeferredBlock<DryingRackBlock> dryingRack(String name) {
+		return block(name, () -> new DryingRackBlock(copy(Blocks.OAK_PLANKS).noOcclusion()));
 	}
 
 	private static <T extends Block> DeferredBlock<T> block(String name, Supplier<T> block) {

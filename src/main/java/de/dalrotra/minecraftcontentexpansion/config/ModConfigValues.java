@@ -2,10 +2,6 @@ package de.dalrotra.minecraftcontentexpansion.config;
 
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-/**
- * The client and common config. A dot in a path opens a section, e.g. [modules] in the file. The
- * specs are built last, after every value is defined.
- */
 public class ModConfigValues
 {
     private static final ModConfigSpec.Builder CLIENT = new ModConfigSpec.Builder();
@@ -24,6 +20,7 @@ public class ModConfigValues
 
     public static final ModConfigSpec.EnumValue<CraftingMode> metalAge_armorCraftingMode = COMMON.defineEnum("metalAge.armorCraftingMode", CraftingMode.ADVANCED);
 
+    // Built last, after every value is defined.
     public static final ModConfigSpec clientConfig = CLIENT.build();
     public static final ModConfigSpec commonConfig = COMMON.build();
 }

@@ -13,10 +13,6 @@ public class ModDataComponents
 {
     private static final DeferredRegister<DataComponentType<?>> DATA_COMPONENTS = DeferredRegister.create(Registries.DATA_COMPONENT_TYPE, "minecraftcontentexpansion");
 
-    /**
-     * The charge of an energy item. Persistent so it is saved with the stack, synchronized so the
-     * client sees it.
-     */
     public static final DeferredHolder<DataComponentType<?>, DataComponentType<Integer>> ENERGY = DATA_COMPONENTS.register("energy",
             () -> DataComponentType.<Integer>builder().persistent(Codec.INT).networkSynchronized(ByteBufCodecs.VAR_INT).build());
 

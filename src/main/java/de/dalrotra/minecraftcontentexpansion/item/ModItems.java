@@ -35,19 +35,14 @@ import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.registries.DeferredBlock;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * Every item of the mod, in the order of the creative tabs. Block items are registered by
- * ModBlocks; the seeds, rice and doors here place the blocks that have none. Every supplier runs
- * only when the item registry event fires, after the blocks exist.
- */
 public class ModItems
 {
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("minecraftcontentexpansion");
 
-    // Materials
     public static final DeferredItem<Item> UNIM = item("unim"), UNIM_INGOT = item("unim_ingot"), UNIM_PLATE = item("unim_plate"),
             RUBY = item("ruby"), RUBY_PLATE = item("ruby_plate"), RAW_ASCABIT = item("raw_ascabit"),
             ASCABIT_INGOT = item("ascabit_ingot"), ASCABIT_PLATE = item("ascabit_plate"), RAW_TIN = item("raw_tin"),
@@ -167,7 +162,6 @@ public class ModItems
             BRONZE_PICKAXE = pickaxe("bronze_pickaxe", ModTiers.BRONZE), BRONZE_AXE = axe("bronze_axe", ModTiers.BRONZE),
             BRONZE_SHOVEL = shovel("bronze_shovel", ModTiers.BRONZE), BRONZE_HOE = hoe("bronze_hoe", ModTiers.BRONZE);
 
-    // Tool parts
     public static final DeferredItem<Item> DRILL_BASE = item("drill_base"), STEEL_DRILL_HEAD = item("steel_drill_head"),
             UNIM_DRILL_HEAD = item("unim_drill_head"), DIAMOND_DRILL_HEAD = item("diamond_drill_head"),
             FLINT_HATCHET_HEAD = item("flint_hatchet_head"), FLINT_KNIFE_BLADE = item("flint_knife_blade"),
@@ -215,19 +209,19 @@ public class ModItems
             STRAWBERRY_PIE = item("strawberry_pie", food(8, 0.3F));
 
     // Each seed plants its crop; the rice grain is its own seed.
-    public static final DeferredItem<Item> TOMATO_SEEDS = ITEMS.register("tomato_seeds", () -> new ItemNameBlockItem(ModBlocks.TOMATOES.get(), new Item.Properties()));
+    public static final DeferredItem<Item> TOMATO_SEEDS = seeds("tomato_seeds", ModBlocks.TOMATOES);
     public static final DeferredItem<Item> TOMATO = item("tomato", food(3, 0.3F));
-    public static final DeferredItem<Item> GRAPE_SEEDS = ITEMS.register("grape_seeds", () -> new ItemNameBlockItem(ModBlocks.GRAPES.get(), new Item.Properties()));
+    public static final DeferredItem<Item> GRAPE_SEEDS = seeds("grape_seeds", ModBlocks.GRAPES);
     public static final DeferredItem<Item> GRAPE = item("grape", food(2, 0.2F));
-    public static final DeferredItem<Item> STRAWBERRY_SEEDS = ITEMS.register("strawberry_seeds", () -> new ItemNameBlockItem(ModBlocks.STRAWBERRIES.get(), new Item.Properties()));
+    public static final DeferredItem<Item> STRAWBERRY_SEEDS = seeds("strawberry_seeds", ModBlocks.STRAWBERRIES);
     public static final DeferredItem<Item> STRAWBERRY = item("strawberry", food(2, 0.2F));
-    public static final DeferredItem<Item> CORN_SEEDS = ITEMS.register("corn_seeds", () -> new ItemNameBlockItem(ModBlocks.CORNS.get(), new Item.Properties()));
+    public static final DeferredItem<Item> CORN_SEEDS = seeds("corn_seeds", ModBlocks.CORNS);
     public static final DeferredItem<Item> CORN = item("corn", food(3, 0.4F));
-    public static final DeferredItem<Item> LETTUCE_SEEDS = ITEMS.register("lettuce_seeds", () -> new ItemNameBlockItem(ModBlocks.LETTUCES.get(), new Item.Properties()));
+    public static final DeferredItem<Item> LETTUCE_SEEDS = seeds("lettuce_seeds", ModBlocks.LETTUCES);
     public static final DeferredItem<Item> LETTUCE = item("lettuce", food(2, 0.3F));
-    public static final DeferredItem<Item> ONION_SEEDS = ITEMS.register("onion_seeds", () -> new ItemNameBlockItem(ModBlocks.ONIONS.get(), new Item.Properties()));
+    public static final DeferredItem<Item> ONION_SEEDS = seeds("onion_seeds", ModBlocks.ONIONS);
     public static final DeferredItem<Item> ONION = item("onion", food(2, 0.3F));
-    public static final DeferredItem<Item> RICE = ITEMS.register("rice", () -> new ItemNameBlockItem(ModBlocks.RICE.get(), new Item.Properties()));
+    public static final DeferredItem<Item> RICE = seeds("rice", ModBlocks.RICE);
     public static final DeferredItem<Item> VEGETABLE_SOUP = item("vegetable_soup", food(6, 0.6F).stacksTo(1)),
             PUMPKIN_SOUP = item("pumpkin_soup", food(6, 0.6F).stacksTo(1)),
             CACTUS_SOUP = item("cactus_soup", food(6, 0.6F).stacksTo(1)),
@@ -243,6 +237,11 @@ public class ModItems
         return ITEMS.register(name, () -> new Item(properties));
     }
 
+    private static DeferredItem<Item> seeds(String name, DeferredBlock<?> crop)
+    {
+        return ITEMS.register(name, () -> new ItemNameBlockItem(crop.get(), new Item.Properties()));
+    }
+
     private static Item.Properties food(int nutrition, float saturation)
     {
         return new Item.Properties().food(new FoodProperties.Builder().nutrition(nutrition).saturationModifier(saturation).build());
@@ -253,10 +252,7 @@ public class ModItems
         return ITEMS.register(name, () -> new ArmorItem(material, type, new Item.Properties().durability(type.getDurability(durability))));
     }
 
-    /**
-     * DiggerItem.createAttributes gives the same modifiers as SwordItem.createAttributes (damage on
-     * top of the tier's bonus, speed on the player's base), so it serves the swords as well.
-     */
+    // DiggerItem.createAttributes gives the same modifiers as SwordItem.createAttributes, so it serves the swords too.
     private static DeferredItem<Item> tool(String name, BiFunction<Tier, Item.Properties, Item> factory, Tier tier, float damage, float speed)
     {
         return ITEMS.register(name, () -> factory.apply(tier, new Item.Properties().attributes(DiggerItem.createAttributes(tier, damage, speed))));

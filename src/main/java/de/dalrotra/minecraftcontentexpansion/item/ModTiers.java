@@ -10,10 +10,7 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
-/**
- * Tool tiers of the mod's materials; stone, iron and diamond tools use the game's Tiers. The
- * repair item is a supplier because the mod's items exist only after registration.
- */
+// The repair item is a supplier because the mod's items exist only after registration.
 public enum ModTiers implements Tier
 {
     FLINT(BlockTags.INCORRECT_FOR_STONE_TOOL, 100, 4.0F, 1.0F, 5, () -> Items.FLINT),

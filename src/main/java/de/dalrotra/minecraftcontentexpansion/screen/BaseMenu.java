@@ -15,17 +15,12 @@ import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.items.IItemHandler;
 import net.neoforged.neoforge.items.SlotItemHandler;
 
-/**
- * Shared menu: the machine's own slots come first, then the player inventory and the hotbar.
- */
 public abstract class BaseMenu extends AbstractContainerMenu {
     public final BlockEntity blockEntity;
     protected final ContainerData data;
     private int ownSlots;
 
-    /**
-     * slotPositions holds x and y of each machine slot, in the order of the entity's item handler.
-     */
+    // slotPositions holds x and y of each machine slot, in the order of the entity's item handler.
     protected BaseMenu(MenuType<?> type, int containerId, Inventory inv, BlockEntity blockEntity, ContainerData data, int... slotPositions) {
         super(type, containerId);
         this.blockEntity = blockEntity;
@@ -46,10 +41,7 @@ public abstract class BaseMenu extends AbstractContainerMenu {
         this.data = null;
     }
 
-    /**
-     * Adds the player inventory at y and the hotbar 58 below it. Slots added before count as the
-     * menu's own.
-     */
+    // Slots added before count as the menu's own.
     protected void addPlayerInventory(Inventory inv, int y) {
         ownSlots = slots.size();
         for (int row = 0; row < 3; row++) {
@@ -62,9 +54,6 @@ public abstract class BaseMenu extends AbstractContainerMenu {
         }
     }
 
-    /**
-     * Shift-click moves between the menu's own slots and the player's.
-     */
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = slots.get(index);
@@ -90,9 +79,7 @@ public abstract class BaseMenu extends AbstractContainerMenu {
         return Container.stillValidBlockEntity(blockEntity, player);
     }
 
-    /**
-     * data[index] out of data[maxIndex], scaled to size pixels; 0 while the maximum is 0.
-     */
+    // data[index] out of data[maxIndex], scaled to size pixels; 0 while the maximum is 0.
     public int scaled(int index, int maxIndex, int size) {
         int max = data.get(maxIndex);
         return max != 0 ? data.get(index) * size / max : 0;

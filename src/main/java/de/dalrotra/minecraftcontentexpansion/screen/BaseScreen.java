@@ -6,10 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
-/**
- * Shared screen: draws the GUI texture, then the figures of the subclass. The texture holds the
- * flame at (176, 0), the arrow at (176, 14) and a bar fill at (176, 31).
- */
+// The texture holds the flame at (176, 0), the arrow at (176, 14) and a bar fill at (176, 31).
 public abstract class BaseScreen<T extends BaseMenu> extends AbstractContainerScreen<T> {
     private final ResourceLocation texture;
 

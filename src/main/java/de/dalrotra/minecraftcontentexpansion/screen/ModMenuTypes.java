@@ -15,9 +15,11 @@ import de.dalrotra.minecraftcontentexpansion.screen.smelter.SmelterMenu;
 import de.dalrotra.minecraftcontentexpansion.screen.solarpanel.SolarPanelMenu;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.common.extensions.IMenuTypeExtension;
+import net.neoforged.neoforge.network.IContainerFactory;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -25,19 +27,23 @@ public class ModMenuTypes {
     // Client menus are created from the buffer the server wrote when it opened the menu.
     public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(Registries.MENU, "minecraftcontentexpansion");
 
-    public static final DeferredHolder<MenuType<?>, MenuType<KilnMenu>> KILN = MENUS.register("kiln", () -> IMenuTypeExtension.create(KilnMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<SmelterMenu>> SMELTER = MENUS.register("smelter", () -> IMenuTypeExtension.create(SmelterMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<MillstoneMenu>> MILLSTONE = MENUS.register("millstone", () -> IMenuTypeExtension.create(MillstoneMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<CoalGeneratorMenu>> COAL_GENERATOR = MENUS.register("coal_generator", () -> IMenuTypeExtension.create(CoalGeneratorMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<BatteryMenu>> BATTERY = MENUS.register("battery", () -> IMenuTypeExtension.create(BatteryMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<SolarPanelMenu>> SOLAR_PANEL = MENUS.register("solar_panel", () -> IMenuTypeExtension.create(SolarPanelMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<GeothermalGeneratorMenu>> GEOTHERMAL_GENERATOR = MENUS.register("geothermal_generator", () -> IMenuTypeExtension.create(GeothermalGeneratorMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<LiquidTankMenu>> LIQUID_TANK = MENUS.register("liquid_tank", () -> IMenuTypeExtension.create(LiquidTankMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<ElectricBreweryMenu>> ELECTRIC_BREWERY = MENUS.register("electric_brewery", () -> IMenuTypeExtension.create(ElectricBreweryMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<ElectricSmelterMenu>> ELECTRIC_SMELTER = MENUS.register("electric_smelter", () -> IMenuTypeExtension.create(ElectricSmelterMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<ElectricGreenhouseMenu>> ELECTRIC_GREENHOUSE = MENUS.register("electric_greenhouse", () -> IMenuTypeExtension.create(ElectricGreenhouseMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<HydraulicPressMenu>> HYDRAULIC_PRESS = MENUS.register("hydraulic_press", () -> IMenuTypeExtension.create(HydraulicPressMenu::new));
-    public static final DeferredHolder<MenuType<?>, MenuType<BackpackMenu>> BACKPACK = MENUS.register("backpack", () -> IMenuTypeExtension.create(BackpackMenu::new));
+    public static final DeferredHolder<MenuType<?>, MenuType<KilnMenu>> KILN = menu("kiln", KilnMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<SmelterMenu>> SMELTER = menu("smelter", SmelterMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<MillstoneMenu>> MILLSTONE = menu("millstone", MillstoneMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<CoalGeneratorMenu>> COAL_GENERATOR = menu("coal_generator", CoalGeneratorMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<BatteryMenu>> BATTERY = menu("battery", BatteryMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<SolarPanelMenu>> SOLAR_PANEL = menu("solar_panel", SolarPanelMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<GeothermalGeneratorMenu>> GEOTHERMAL_GENERATOR = menu("geothermal_generator", GeothermalGeneratorMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<LiquidTankMenu>> LIQUID_TANK = menu("liquid_tank", LiquidTankMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<ElectricBreweryMenu>> ELECTRIC_BREWERY = menu("electric_brewery", ElectricBreweryMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<ElectricSmelterMenu>> ELECTRIC_SMELTER = menu("electric_smelter", ElectricSmelterMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<ElectricGreenhouseMenu>> ELECTRIC_GREENHOUSE = menu("electric_greenhouse", ElectricGreenhouseMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<HydraulicPressMenu>> HYDRAULIC_PRESS = menu("hydraulic_press", HydraulicPressMenu::new);
+    public static final DeferredHolder<MenuType<?>, MenuType<BackpackMenu>> BACKPACK = menu("backpack", BackpackMenu::new);
+
+    private static <T extends AbstractContainerMenu> DeferredHolder<MenuType<?>, MenuType<T>> menu(String name, IContainerFactory<T> factory) {
+        return MENUS.register(name, () -> IMenuTypeExtension.create(factory));
+    }
 
     public static void register(IEventBus eventBus) {
         MENUS.register(eventBus);

@@ -8,9 +8,6 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
-/**
- * One "interact with" stat per machine that opens a menu; its block awards it on opening.
- */
 public class ModStats
 {
     private static final DeferredRegister<ResourceLocation> STATS = DeferredRegister.create(Registries.CUSTOM_STAT, "minecraftcontentexpansion");
@@ -36,10 +33,7 @@ public class ModStats
         STATS.register(eventBus);
     }
 
-    /**
-     * Run on the main thread by common setup, after registration: a custom stat only counts once
-     * Stats.CUSTOM holds an entry for its id.
-     */
+    // A custom stat only counts once Stats.CUSTOM holds an entry for its id.
     public static void get()
     {
         for (DeferredHolder<ResourceLocation, ? extends ResourceLocation> stat : STATS.getEntries())

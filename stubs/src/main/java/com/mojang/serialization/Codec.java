@@ -1,10 +1,8 @@
 // Host stand-in: DataFixerUpper Codec, over gson JSON.
 package com.mojang.serialization;
-
 import com.google.gson.*;
 import java.util.*;
 import java.util.function.*;
-
 public class Codec<A> {
 	private final Function<JsonElement, A> reader;
 	private final Function<A, JsonElement> writer;

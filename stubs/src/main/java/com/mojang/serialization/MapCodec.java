@@ -1,10 +1,8 @@
-// Host stand-in: DataFixerUpper MapCodec, over a gson JsonObject.
+// Host stand-in.
 package com.mojang.serialization;
-
 import com.google.gson.*;
 import com.mojang.serialization.codecs.*;
 import java.util.function.*;
-
 public class MapCodec<A> {
 	private final Function<JsonObject, A> reader;
 	private final BiConsumer<A, JsonObject> writer;

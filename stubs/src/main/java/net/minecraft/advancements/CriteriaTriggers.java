@@ -1,10 +1,8 @@
-// Host stand-in: advancement triggers (nothing is awarded).
+// Host stand-in.
 package net.minecraft.advancements;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.*;
-
 public class CriteriaTriggers {
 	public static final Trigger FILLED_BUCKET = new Trigger(), PLACED_BLOCK = new Trigger();
 	public static class Trigger {

@@ -1,10 +1,8 @@
-// Host stand-in: a key binding with queued presses.
+// Host stand-in.
 package net.minecraft.client;
-
 import com.mojang.blaze3d.platform.*;
 import java.util.*;
 import net.neoforged.neoforge.client.settings.*;
-
 public class KeyMapping {
 	private static final List<KeyMapping> ALL = new ArrayList<>();
 	private final String name, category;

@@ -1,6 +1,5 @@
 // Host stand-in: the client, with its player, level and screen.
 package net.minecraft.client;
-
 import net.minecraft.client.color.block.*;
 import net.minecraft.client.color.item.*;
 import net.minecraft.client.gui.*;
@@ -8,7 +7,6 @@ import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.player.*;
 import net.minecraft.server.*;
-
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	public LocalPlayer player;

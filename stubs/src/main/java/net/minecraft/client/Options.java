@@ -1,6 +1,5 @@
-// Host stand-in: client options holding the key bindings.
+// Host stand-in.
 package net.minecraft.client;
-
 public class Options {
 	public KeyMapping[] keyMappings = new KeyMapping[0];
 }

@@ -1,6 +1,5 @@
-// Host stand-in: a block position.
+// Host stand-in.
 package net.minecraft.core;
-
 public record BlockPos(int x, int y, int z) {
 	public static final BlockPos ZERO = new BlockPos(0, 0, 0);
 	public int getX() { return x; }

@@ -1,6 +1,5 @@
-// Host stand-in: a holder of a registered value.
+// Host stand-in.
 package net.minecraft.core;
-
 public interface Holder<T> {
 	T value();
 	static <T> Holder<T> direct(T value) { return new Reference<>(value); }

@@ -1,6 +1,5 @@
-// Host stand-in: lookup of the registries.
+// Host stand-in.
 package net.minecraft.core;
-
 public interface HolderLookup {
 	interface Provider {
 	}

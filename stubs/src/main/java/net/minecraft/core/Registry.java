@@ -1,10 +1,8 @@
 // Host stand-in: a registry of ids to values, in registration order.
 package net.minecraft.core;
-
 import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class Registry<T> implements Iterable<T> {
 	public static final Map<ResourceKey<?>, Registry<?>> BY_KEY = new LinkedHashMap<>();
 	private final ResourceKey<? extends Registry<T>> key;

@@ -1,5 +1,4 @@
-// Host stand-in: data generator output.
+// Host stand-in.
 package net.minecraft.data;
-
 public class PackOutput {
 }

@@ -1,8 +1,6 @@
 // Host stand-in: an NBT compound.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag implements Tag {
 	private final Map<String, Tag> tags = new HashMap<>();
 	public byte getId() { return TAG_COMPOUND; }

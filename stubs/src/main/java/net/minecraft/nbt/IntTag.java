@@ -1,6 +1,5 @@
-// Host stand-in: an NBT int.
+// Host stand-in.
 package net.minecraft.nbt;
-
 public record IntTag(int value) implements Tag {
 	public static IntTag valueOf(int v) { return new IntTag(v); }
 	public int getAsInt() { return value; }

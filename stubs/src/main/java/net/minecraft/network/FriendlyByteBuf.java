@@ -1,11 +1,9 @@
 // Host stand-in: the game's byte buffer over a netty ByteBuf.
 package net.minecraft.network;
-
 import io.netty.buffer.*;
 import java.nio.charset.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-
 public class FriendlyByteBuf extends WrappedByteBuf {
 	public FriendlyByteBuf(ByteBuf source) { super(source); }
 	public int readVarInt() { int v = 0, s = 0; byte b; do { b = readByte(); v |= (b & 127) << s; s += 7; } while ((b & 128) != 0); return v; }

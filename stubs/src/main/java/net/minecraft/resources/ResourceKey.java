@@ -1,9 +1,7 @@
 // Host stand-in: a registry key; equal keys are the same object.
 package net.minecraft.resources;
-
 import java.util.*;
 import net.minecraft.core.*;
-
 public final class ResourceKey<T> {
 	private static final Map<String, ResourceKey<?>> VALUES = new HashMap<>();
 	private final ResourceLocation registryName, location;

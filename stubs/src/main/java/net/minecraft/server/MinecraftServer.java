@@ -1,11 +1,9 @@
-// Host stand-in: the server, holding recipes and brewing mixes.
+// Host stand-in.
 package net.minecraft.server;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.crafting.*;
-
 public class MinecraftServer {
 	private final RecipeManager recipeManager = new RecipeManager();
 	private final PotionBrewing potionBrewing = PotionBrewing.bootstrap();

@@ -1,5 +1,4 @@
-// Host stand-in: a sound.
+// Host stand-in.
 package net.minecraft.sounds;
-
 public record SoundEvent(String name) {
 }

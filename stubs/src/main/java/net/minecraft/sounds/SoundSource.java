@@ -1,4 +1,3 @@
-// Host stand-in: sound categories.
+// Host stand-in.
 package net.minecraft.sounds;
-
 public enum SoundSource { MASTER, MUSIC, RECORDS, WEATHER, BLOCKS, HOSTILE, NEUTRAL, PLAYERS, AMBIENT, VOICE }

@@ -1,6 +1,5 @@
-// Host stand-in: how a stat is shown.
+// Host stand-in.
 package net.minecraft.stats;
-
 public interface StatFormatter {
 	StatFormatter DEFAULT = v -> Integer.toString(v);
 	String format(int value);

@@ -1,8 +1,6 @@
-// Host stand-in: a kind of stat, creating one stat per value.
+// Host stand-in.
 package net.minecraft.stats;
-
 import java.util.*;
-
 public class StatType<T> {
 	private final Map<T, Stat<T>> map = new LinkedHashMap<>();
 	public Stat<T> get(T value, StatFormatter formatter) { return map.computeIfAbsent(value, v -> new Stat<>(this, v, formatter)); }

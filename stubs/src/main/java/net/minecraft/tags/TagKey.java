@@ -1,10 +1,8 @@
-// Host stand-in: a tag; its members are filled by the host.
+// Host stand-in.
 package net.minecraft.tags;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
-
 public final class TagKey<T> {
 	private static final Map<String, TagKey<?>> VALUES = new HashMap<>();
 	public final Set<T> members = new HashSet<>();

@@ -1,6 +1,5 @@
-// Host stand-in: math helpers.
+// Host stand-in.
 package net.minecraft.util;
-
 public class Mth {
 	public static int nextInt(RandomSource random, int min, int max) { return min >= max ? min : random.nextInt(max - min + 1) + min; }
 	public static int floor(double v) { return (int) Math.floor(v); }

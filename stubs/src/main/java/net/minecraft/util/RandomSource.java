@@ -1,8 +1,6 @@
-// Host stand-in: a random number source.
+// Host stand-in.
 package net.minecraft.util;
-
 import java.util.*;
-
 public interface RandomSource {
 	int nextInt(int bound);
 	double nextDouble();

@@ -1,6 +1,5 @@
-// Host stand-in: a value with a serialized name.
+// Host stand-in.
 package net.minecraft.util;
-
 public interface StringRepresentable {
 	String getSerializedName();
 }

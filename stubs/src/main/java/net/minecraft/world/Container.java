@@ -1,9 +1,7 @@
-// Host stand-in: a numbered set of item slots.
+// Host stand-in.
 package net.minecraft.world;
-
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-
 public interface Container {
 	int getContainerSize();
 	ItemStack getItem(int slot);

@@ -1,4 +1,3 @@
-// Host stand-in: the two hands.
+// Host stand-in.
 package net.minecraft.world;
-
 public enum InteractionHand { MAIN_HAND, OFF_HAND }

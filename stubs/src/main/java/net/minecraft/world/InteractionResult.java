@@ -1,6 +1,5 @@
-// Host stand-in: the result of an interaction.
+// Host stand-in.
 package net.minecraft.world;
-
 public enum InteractionResult {
 	SUCCESS, SUCCESS_NO_ITEM_USED, CONSUME, CONSUME_PARTIAL, PASS, FAIL;
 	public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }

@@ -1,6 +1,5 @@
-// Host stand-in: an interaction result with an object.
+// Host stand-in.
 package net.minecraft.world;
-
 public record InteractionResultHolder<T>(InteractionResult result, T object) {
 	public InteractionResult getResult() { return result; }
 	public T getObject() { return object; }

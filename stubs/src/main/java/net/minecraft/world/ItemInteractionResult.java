@@ -1,6 +1,5 @@
-// Host stand-in: the result of using an item on a block.
+// Host stand-in.
 package net.minecraft.world;
-
 public enum ItemInteractionResult {
 	SUCCESS, CONSUME, CONSUME_PARTIAL, PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION, FAIL;
 	public static ItemInteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }

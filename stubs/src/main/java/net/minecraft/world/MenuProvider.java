@@ -1,9 +1,7 @@
-// Host stand-in: something that opens a menu.
+// Host stand-in.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.*;
 import net.minecraft.world.inventory.*;
-
 public interface MenuProvider extends MenuConstructor {
 	Component getDisplayName();
 }

@@ -1,10 +1,8 @@
-// Host stand-in: a menu provider from a constructor and a title.
+// Host stand-in.
 package net.minecraft.world;
-
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public record SimpleMenuProvider(MenuConstructor menuConstructor, Component title) implements MenuProvider {
 	public AbstractContainerMenu createMenu(int id, Inventory inventory, Player player) { return menuConstructor.createMenu(id, inventory, player); }
 	public Component getDisplayName() { return title; }

@@ -1,11 +1,9 @@
-// Host stand-in: the loaded mod, its metadata, bus and configs.
+// Host stand-in.
 package net.neoforged.fml;
-
 import java.util.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.config.*;
 import net.neoforged.neoforgespi.language.*;
-
 public class ModContainer {
 	private final IModInfo modInfo;
 	private final IEventBus eventBus;

@@ -1,8 +1,6 @@
-// Host stand-in: the loaded mods by id.
+// Host stand-in.
 package net.neoforged.fml;
-
 import java.util.*;
-
 public class ModList {
 	private static final ModList INSTANCE = new ModList();
 	public final Set<String> loaded = new LinkedHashSet<>(List.of("minecraft", "neoforge", "curios"));

@@ -1,12 +1,10 @@
 // Host stand-in: the update check, read from the local update JSON that system property "standin.updateJson" names.
 package net.neoforged.fml;
-
 import com.google.gson.*;
 import java.nio.file.*;
 import java.util.*;
 import net.neoforged.neoforgespi.language.*;
 import org.apache.maven.artifact.versioning.*;
-
 public class VersionChecker {
 	public enum Status { PENDING, FAILED, UP_TO_DATE, OUTDATED, AHEAD, BETA, BETA_OUTDATED }
 	public record CheckResult(Status status, ComparableVersion target, Map<ComparableVersion, String> changes, String url) {}

@@ -14,9 +14,6 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * Corn, two blocks high, with five stages, ages 0 to 4. Both halves share the shape of their age.
- */
 public class CornDoubleCropBlock extends DoubleCropBlock
 {
     public static final int MAX_AGE = 4;

@@ -15,10 +15,7 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.EnumProperty;
 
-/**
- * A crop two blocks high. Only the lower half grows and is planted; the upper half copies the
- * lower half's age and stands on it instead of on farmland.
- */
+// Only the lower half grows and is planted; the upper half copies its age and stands on it.
 public class DoubleCropBlock extends CropBlock
 {
     public static final EnumProperty<DoubleBlockHalf> HALF = BlockStateProperties.DOUBLE_BLOCK_HALF;
@@ -67,9 +64,6 @@ public class DoubleCropBlock extends CropBlock
         return super.canSurvive(state, level, pos);
     }
 
-    /**
-     * Sets the upper half to the lower half's age, placing it if the space above is free.
-     */
     private void placeUpper(Level level, BlockPos pos)
     {
         BlockState lower = level.getBlockState(pos);
@@ -83,8 +77,7 @@ public class DoubleCropBlock extends CropBlock
     @Override
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder)
     {
-        // Super is not called, so the subclass's age property replaces CropBlock's own.
-        // getAgeProperty returns a static field, which is already set here.
+        // The subclass's age property (a static field, already set here) replaces CropBlock's own.
         builder.add(HALF, getAgeProperty());
     }
 }

@@ -10,25 +10,12 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * Lettuce crop with eight stages, ages 0 to 7, low to the ground.
- */
+// Ages 0 to 7 and AGE are CropBlock's own.
 public class LettuceCropBlock extends CropBlock
 {
-    public static final int MAX_AGE = 7;
-    /**
-     * Static, so it is already set when the super constructor calls createBlockStateDefinition.
-     */
-    public static final IntegerProperty AGE = BlockStateProperties.AGE_7;
-    /**
-     * One shape per age, so the length must stay MAX_AGE + 1.
-     */
     private static final VoxelShape[] SHAPES = new VoxelShape[]{Block.box(4, 0, 4, 12, 2, 12), Block.box(4, 0, 4, 12, 3, 12), Block.box(3, 0, 3, 13, 4, 13), Block.box(3, 0, 3, 13, 5, 13), Block.box(2, 0, 2, 14, 6, 14), Block.box(2, 0, 2, 14, 7, 14), Block.box(1, 0, 1, 15, 8, 15), Block.box(1, 0, 1, 15, 8, 15)};
 
     public LettuceCropBlock(Properties properties)
@@ -42,18 +29,6 @@ public class LettuceCropBlock extends CropBlock
     }
 
     @Override
-    public int getMaxAge()
-    {
-        return MAX_AGE;
-    }
-
-    @Override
-    public IntegerProperty getAgeProperty()
-    {
-        return AGE;
-    }
-
-    @Override
     protected int getBonemealAgeIncrease(Level level)
     {
         return Mth.nextInt(level.random, 1, 2);
@@ -63,12 +38,5 @@ public class LettuceCropBlock extends CropBlock
     public VoxelShape getShape(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context)
     {
         return SHAPES[state.getValue(getAgeProperty())];
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder)
-    {
-        // Super is not called, so AGE replaces CropBlock's own age property.
-        builder.add(AGE);
     }
 }

@@ -15,19 +15,11 @@ import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/**
- * Onion crop with seven stages, ages 0 to 6; the game has no age property of that range.
- */
 public class OnionCropBlock extends CropBlock
 {
     public static final int MAX_AGE = 6;
-    /**
-     * Static, so it is already set when the super constructor calls createBlockStateDefinition.
-     */
+    // Static, so it is set when the super constructor calls createBlockStateDefinition.
     public static final IntegerProperty AGE = IntegerProperty.create("age", 0, 6);
-    /**
-     * One shape per age, so the length must stay MAX_AGE + 1.
-     */
     private static final VoxelShape[] SHAPES = new VoxelShape[]{Block.box(4, 0, 4, 12, 3, 12), Block.box(4, 0, 4, 12, 5, 12), Block.box(3, 0, 3, 13, 7, 13), Block.box(3, 0, 3, 13, 9, 13), Block.box(2, 0, 2, 14, 10, 14), Block.box(2, 0, 2, 14, 11, 14), Block.box(2, 0, 2, 14, 11, 14)};
 
     public OnionCropBlock(Properties properties)

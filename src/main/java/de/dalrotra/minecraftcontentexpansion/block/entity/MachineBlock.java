@@ -9,6 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -22,16 +23,15 @@ import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Shared block of the machines. Subclasses with LIT add it to their state definition.
- */
 public abstract class MachineBlock<E extends BaseBlockEntity> extends BaseEntityBlock {
 	public static final DirectionProperty FACING = BlockStateProperties.HORIZONTAL_FACING;
+	public static final BooleanProperty LIT = BlockStateProperties.LIT;
 
 	private final Supplier<BlockEntityType<E>> type;
 	private final BiFunction<BlockPos, BlockState, E> factory;
@@ -39,19 +39,27 @@ public abstract class MachineBlock<E extends BaseBlockEntity> extends BaseEntity
 	@Nullable
 	private final Supplier<ResourceLocation> stat;
 
-	// stat is null for blocks without a menu.
+	// ticker is null for blocks that do nothing over time, stat for blocks without a menu.
 	protected MachineBlock(Properties properties, Supplier<BlockEntityType<E>> type, BiFunction<BlockPos, BlockState, E> factory, BlockEntityTicker<E> ticker, @Nullable Supplier<ResourceLocation> stat) {
 		super(properties);
 		this.type = type;
 		this.factory = factory;
 		this.ticker = ticker;
 		this.stat = stat;
-		registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).trySetValue(BlockStateProperties.LIT, false));
+		registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH).trySetValue(LIT, false));
+	}
+
+	// Called by the Block constructor, before the subclass's fields are set.
+	protected boolean hasLit() {
+		return false;
 	}
 
 	@Override
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 		builder.add(FACING);
+		if (hasLit()) {
+			builder.add(LIT);
+		}
 	}
 
 	@Override
@@ -82,8 +90,21 @@ public abstract class MachineBlock<E extends BaseBlockEntity> extends BaseEntity
 		return use(level, pos, player, InteractionHand.MAIN_HAND, ItemStack.EMPTY);
 	}
 
-	// Blocks without a menu override this.
-	protected InteractionResult use(Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack heldItem) {
+	// Blocks without a menu hand the held item to their entity; when it does nothing, the item's own use runs.
+	@Override
+	protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hitResult) {
+		if (stat != null) {
+			return super.useItemOn(stack, state, level, pos, player, hand, hitResult);
+		}
+
+		return use(level, pos, player, hand, stack).consumesAction() ? ItemInteractionResult.sidedSuccess(level.isClientSide()) : ItemInteractionResult.SKIP_DEFAULT_BLOCK_INTERACTION;
+	}
+
+	private InteractionResult use(Level level, BlockPos pos, Player player, InteractionHand hand, ItemStack heldItem) {
+		if (stat == null) {
+			return level.getBlockEntity(pos) instanceof ItemHolderBlockEntity<?> blockEntity ? blockEntity.use(player, hand, heldItem) : InteractionResult.PASS;
+		}
+
 		if (!level.isClientSide() && level.getBlockEntity(pos) instanceof BaseBlockEntity blockEntity) {
 			player.openMenu(blockEntity, pos);
 			player.awardStat(stat.get());
@@ -104,7 +125,7 @@ public abstract class MachineBlock<E extends BaseBlockEntity> extends BaseEntity
 
 	@Override
 	public void animateTick(BlockState state, Level level, BlockPos pos, RandomSource random) {
-		if (state.hasProperty(BlockStateProperties.LIT)) {
+		if (state.hasProperty(LIT)) {
 			BaseBlockEntity.doLitAnimation(state, level, pos, random, 0, 0, 0);
 		}
 	}

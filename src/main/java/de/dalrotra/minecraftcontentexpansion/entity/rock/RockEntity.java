@@ -11,9 +11,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
-/**
- * Thrown rock: a hit on an entity does 1.0 damage, and the rock is gone on any impact.
- */
 public class RockEntity extends ThrowableItemProjectile {
     public RockEntity(EntityType<? extends RockEntity> entityType, Level level) {
         super(entityType, level);

@@ -14,10 +14,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.level.Level;
 
-/**
- * Backpack with rows of nine slots whose contents are kept on the stack in its CONTAINER
- * component.
- */
 public class BackpackItem extends Item {
 	private final int rows;
 
@@ -36,8 +32,7 @@ public class BackpackItem extends Item {
 		return InteractionResultHolder.sidedSuccess(stack, level.isClientSide());
 	}
 
-	// Server side only; also called by ServerboundOpenBackpackPacket for a backpack worn in a
-	// Curios slot.
+	// Server side only; the packet also calls it for a backpack worn in a Curios slot.
 	public void open(ItemStack stack, Player player) {
 		Container container = getContainer(stack, player);
 		player.openMenu(new SimpleMenuProvider((id, inventory, p) -> new BackpackMenu(id, inventory, container, rows), stack.getHoverName()), buf -> buf.writeInt(rows));

@@ -5,9 +5,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/**
- * Backpack that opens the player's ender chest instead of contents of its own.
- */
 public class EnderBackpackItem extends BackpackItem {
 	public EnderBackpackItem(Item.Properties properties) {
 		super(3, properties);

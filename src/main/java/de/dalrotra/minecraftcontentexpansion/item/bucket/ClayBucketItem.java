@@ -6,9 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.registries.DeferredItem;
 
-/**
- * Clay bucket family: only water can be picked up; emptying gives back CLAY_BUCKET.
- */
 public class ClayBucketItem extends ModBucketItem {
 	public ClayBucketItem(Fluid content, Properties builder) {
 		super(content, builder);

@@ -6,10 +6,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Item whose charge is kept in the stack's ENERGY component; every transfer is limited by
- * maxTransfer and by the capacity.
- */
 public class EnergyItem extends Item implements IEnergyItem {
 	private final int capacity;
 	private final int maxTransfer;

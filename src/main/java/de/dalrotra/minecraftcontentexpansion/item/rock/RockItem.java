@@ -13,9 +13,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/**
- * Thrown like a snowball; the factory creates the rock entity for the thrower.
- */
 public class RockItem extends Item {
 	private final BiFunction<Level, LivingEntity, ? extends RockEntity> factory;
 

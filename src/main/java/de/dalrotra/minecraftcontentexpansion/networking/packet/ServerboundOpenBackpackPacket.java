@@ -12,10 +12,6 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 import top.theillusivec4.curios.api.CuriosApi;
 
-/**
- * Empty payload sent by the backpack key; the server opens the first backpack in the sender's
- * Curios slots (the ender backpack is a BackpackItem too).
- */
 public record ServerboundOpenBackpackPacket() implements CustomPacketPayload {
     public static final Type<ServerboundOpenBackpackPacket> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(MinecraftContentExpansion.MODID, "open_backpack"));
     public static final StreamCodec<RegistryFriendlyByteBuf, ServerboundOpenBackpackPacket> STREAM_CODEC = StreamCodec.unit(new ServerboundOpenBackpackPacket());

@@ -10,9 +10,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 
-/**
- * A chest-like menu: rows of nine slots over the container, then the player inventory.
- */
 public class BackpackMenu extends BaseMenu {
     private final Container container;
     public final int rows;

@@ -1,8 +1,6 @@
-// Host stand-in: a stack of scale and translation poses.
+// Host stand-in.
 package com.mojang.blaze3d.vertex;
-
 import java.util.*;
-
 public class PoseStack {
 	public record Pose(float tx, float ty, float tz, float sx, float sy, float sz) {}
 	private final ArrayDeque<Pose> stack = new ArrayDeque<>();

@@ -1,4 +1,3 @@
-// Host stand-in: DataFixerUpper Function4.
+// Host stand-in.
 package com.mojang.datafixers.util;
-
 public interface Function4<T1, T2, T3, T4, R> { R apply(T1 t1, T2 t2, T3 t3, T4 t4); }

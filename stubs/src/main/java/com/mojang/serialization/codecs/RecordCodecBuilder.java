@@ -1,12 +1,10 @@
-// Host stand-in: DataFixerUpper RecordCodecBuilder (records of up to 7 fields).
+// Host stand-in: DataFixerUpper RecordCodecBuilder (records of up to 4 fields).
 package com.mojang.serialization.codecs;
-
 import com.google.gson.*;
 import com.mojang.datafixers.util.*;
 import com.mojang.serialization.*;
 import java.util.*;
 import java.util.function.*;
-
 public class RecordCodecBuilder<O, F> {
 	final MapCodec<F> field;
 	final Function<O, F> getter;
@@ -24,17 +22,11 @@ public class RecordCodecBuilder<O, F> {
 		public <A, B> P2<O, A, B> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b) { return new P2<>(List.of(a, b)); }
 		public <A, B, C> P3<O, A, B, C> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c) { return new P3<>(List.of(a, b, c)); }
 		public <A, B, C, D> P4<O, A, B, C, D> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d) { return new P4<>(List.of(a, b, c, d)); }
-		public <A, B, C, D, E> P5<O, A, B, C, D, E> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e) { return new P5<>(List.of(a, b, c, d, e)); }
-		public <A, B, C, D, E, F> P6<O, A, B, C, D, E, F> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e, RecordCodecBuilder<O, F> f) { return new P6<>(List.of(a, b, c, d, e, f)); }
-		public <A, B, C, D, E, F, G> P7<O, A, B, C, D, E, F, G> group(RecordCodecBuilder<O, A> a, RecordCodecBuilder<O, B> b, RecordCodecBuilder<O, C> c, RecordCodecBuilder<O, D> d, RecordCodecBuilder<O, E> e, RecordCodecBuilder<O, F> f, RecordCodecBuilder<O, G> g) { return new P7<>(List.of(a, b, c, d, e, f, g)); }
 	}
 
 	static <T> T c(Object o) { return (T) o; }
 	public record P1<O, A>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function<A, O> fn) { return build(f, a -> fn.apply(c(a[0]))); } public <B> P2<O, A, B> and(RecordCodecBuilder<O, B> b) { return new P2<>(plus(f, b)); } }
 	public record P2<O, A, B>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, BiFunction<A, B, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]))); } public <C> P3<O, A, B, C> and(RecordCodecBuilder<O, C> b) { return new P3<>(plus(f, b)); } }
 	public record P3<O, A, B, C>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function3<A, B, C, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]))); } public <D> P4<O, A, B, C, D> and(RecordCodecBuilder<O, D> b) { return new P4<>(plus(f, b)); } }
-	public record P4<O, A, B, C, D>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function4<A, B, C, D, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]), c(a[3]))); } public <E> P5<O, A, B, C, D, E> and(RecordCodecBuilder<O, E> b) { return new P5<>(plus(f, b)); } }
-	public record P5<O, A, B, C, D, E>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function5<A, B, C, D, E, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]), c(a[3]), c(a[4]))); } public <G> P6<O, A, B, C, D, E, G> and(RecordCodecBuilder<O, G> b) { return new P6<>(plus(f, b)); } }
-	public record P6<O, A, B, C, D, E, F>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function6<A, B, C, D, E, F, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]), c(a[3]), c(a[4]), c(a[5]))); } public <G> P7<O, A, B, C, D, E, F, G> and(RecordCodecBuilder<O, G> b) { return new P7<>(plus(f, b)); } }
-	public record P7<O, A, B, C, D, E, F, G>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function7<A, B, C, D, E, F, G, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]), c(a[3]), c(a[4]), c(a[5]), c(a[6]))); } }
+	public record P4<O, A, B, C, D>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function4<A, B, C, D, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]), c(a[3]))); } }
 }

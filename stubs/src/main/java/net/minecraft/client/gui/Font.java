@@ -1,8 +1,6 @@
-// Host stand-in: text measuring (6 pixels per character).
+// Host stand-in.
 package net.minecraft.client.gui;
-
 import net.minecraft.network.chat.*;
-
 public class Font {
 	public final int lineHeight = 9;
 	public int width(String s) { return s.length() * 6; }

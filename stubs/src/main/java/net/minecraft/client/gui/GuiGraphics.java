@@ -1,11 +1,9 @@
-// Host stand-in: records what a screen asks to draw.
+// Host stand-in.
 package net.minecraft.client.gui;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
-
 public class GuiGraphics {
 	public final List<String> draws = new ArrayList<>();
 	private final PoseStack pose = new PoseStack();

@@ -1,8 +1,6 @@
-// Host stand-in: the client's level, showing the server level's blocks and entities.
+// Host stand-in.
 package net.minecraft.client.multiplayer;
-
 import net.minecraft.world.level.*;
-
 public class ClientLevel extends Level {
 	public ClientLevel(Level shown) { super(shown); }
 }

@@ -1,5 +1,4 @@
-// Host stand-in: vertex buffers by render layer (nothing is drawn).
+// Host stand-in.
 package net.minecraft.client.renderer;
-
 public interface MultiBufferSource {
 }

@@ -1,10 +1,8 @@
-// Host stand-in: a kind of item data component.
+// Host stand-in.
 package net.minecraft.core.component;
-
 import com.mojang.serialization.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
-
 public class DataComponentType<T> {
 	private Codec<T> codec;
 	public static <T> Builder<T> builder() { return new Builder<>(); }

@@ -1,6 +1,5 @@
 // Host stand-in: the game's item data components.
 package net.minecraft.core.component;
-
 import com.mojang.serialization.*;
 import java.util.function.*;
 import net.minecraft.core.*;
@@ -10,7 +9,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.component.*;
 import net.minecraft.world.food.*;
-
 public class DataComponents {
 	public static final DataComponentType<Integer> MAX_STACK_SIZE = register("max_stack_size", b -> b.persistent(Codec.INT)), MAX_DAMAGE = register("max_damage", b -> b.persistent(Codec.INT)), DAMAGE = register("damage", b -> b.persistent(Codec.INT));
 	public static final DataComponentType<Rarity> RARITY = register("rarity", b -> b);

@@ -1,5 +1,4 @@
-// Host stand-in: a particle kind.
+// Host stand-in.
 package net.minecraft.core.particles;
-
 public class ParticleOptions {
 }

@@ -1,6 +1,5 @@
-// Host stand-in: particle kinds.
+// Host stand-in.
 package net.minecraft.core.particles;
-
 public class ParticleTypes {
 	public static final ParticleOptions SMOKE = new ParticleOptions(), FLAME = new ParticleOptions();
 }

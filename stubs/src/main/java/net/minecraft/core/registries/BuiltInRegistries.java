@@ -1,6 +1,5 @@
 // Host stand-in: the built-in registries, in the game's order.
 package net.minecraft.core.registries;
-
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.resources.*;
@@ -13,7 +12,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.material.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
-
 public class BuiltInRegistries {
 	public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK);
 	public static final Registry<Fluid> FLUID = new Registry<>(Registries.FLUID);

@@ -1,6 +1,5 @@
 // Host stand-in: the registry keys.
 package net.minecraft.core.registries;
-
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.resources.*;
@@ -13,7 +12,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.material.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
-
 public class Registries {
 	public static final ResourceKey<Registry<Block>> BLOCK = key("block");
 	public static final ResourceKey<Registry<Fluid>> FLUID = key("fluid");

@@ -1,6 +1,5 @@
-// Host stand-in: a chat text.
+// Host stand-in.
 package net.minecraft.network.chat;
-
 public interface Component {
 	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(new TranslatableContents(key, args)); }
 	static MutableComponent literal(String text) { return new MutableComponent(new TranslatableContents(text, null)); }

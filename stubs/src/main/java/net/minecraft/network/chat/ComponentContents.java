@@ -1,5 +1,4 @@
-// Host stand-in: the content of a chat text.
+// Host stand-in.
 package net.minecraft.network.chat;
-
 public interface ComponentContents {
 }

@@ -1,8 +1,6 @@
-// Host stand-in: a chat text that can be appended to.
+// Host stand-in.
 package net.minecraft.network.chat;
-
 import java.util.*;
-
 public class MutableComponent implements Component {
 	private final ComponentContents contents;
 	private final List<Component> siblings = new ArrayList<>();

@@ -1,10 +1,8 @@
-// Host stand-in: a translated text (literal when args is null), resolved through the language files.
+// Host stand-in.
 package net.minecraft.network.chat;
-
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
-
 public record TranslatableContents(String key, Object[] args) implements ComponentContents {
 	static final Map<String, String> LANG = new HashMap<>();
 	static {

@@ -1,8 +1,6 @@
-// Host stand-in: a codec over a byte buffer.
+// Host stand-in.
 package net.minecraft.network.codec;
-
 import java.util.function.*;
-
 public interface StreamCodec<B, V> {
 	V decode(B buf);
 	void encode(B buf, V value);

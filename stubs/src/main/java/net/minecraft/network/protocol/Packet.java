@@ -1,5 +1,4 @@
-// Host stand-in: a network packet.
+// Host stand-in.
 package net.minecraft.network.protocol;
-
 public interface Packet<T> {
 }

@@ -1,10 +1,8 @@
-// Host stand-in: the server's level.
+// Host stand-in.
 package net.minecraft.server.level;
-
 import java.util.*;
 import net.minecraft.server.*;
 import net.minecraft.world.level.*;
-
 public class ServerLevel extends Level {
 	private final List<ServerPlayer> players = new ArrayList<>();
 	public ServerLevel(MinecraftServer server) { super(server, false); }

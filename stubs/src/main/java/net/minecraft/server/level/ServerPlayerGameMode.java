@@ -1,6 +1,5 @@
 // Host stand-in: how the server applies a player's clicks.
 package net.minecraft.server.level;
-
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
@@ -9,11 +8,9 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-
 public class ServerPlayerGameMode {
 	private final ServerPlayer player;
 	public ServerPlayerGameMode(ServerPlayer player) { this.player = player; }
-	public InteractionResult useItem(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand) { InteractionResultHolder<ItemStack> r = stack.use(level, player, hand); player.setItemInHand(hand, r.getObject()); return r.getResult(); }
 	public InteractionResult useItemOn(ServerPlayer player, Level level, ItemStack stack, InteractionHand hand, BlockHitResult hit) {
 		BlockState state = level.getBlockState(hit.getBlockPos());
 		if (!(player.isShiftKeyDown() && !stack.isEmpty())) {

@@ -1,7 +1,5 @@
-// Host stand-in: a source of integers.
+// Host stand-in.
 package net.minecraft.util.valueproviders;
-
 import net.minecraft.util.*;
-
 public abstract class IntProvider {
 }

@@ -1,8 +1,6 @@
-// Host stand-in: a uniform integer range.
+// Host stand-in.
 package net.minecraft.util.valueproviders;
-
 import net.minecraft.util.*;
-
 public class UniformInt extends IntProvider {
 	private final int min, max;
 	private UniformInt(int min, int max) { this.min = min; this.max = max; }

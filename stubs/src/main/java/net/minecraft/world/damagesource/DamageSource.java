@@ -1,8 +1,6 @@
-// Host stand-in: a cause of damage.
+// Host stand-in.
 package net.minecraft.world.damagesource;
-
 import net.minecraft.world.entity.*;
-
 public record DamageSource(String type, Entity directEntity, Entity causingEntity) {
 	public Entity getEntity() { return causingEntity; }
 }

@@ -1,6 +1,5 @@
 // Host stand-in: something that lives in a level with a position.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
@@ -9,7 +8,6 @@ import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class Entity {
 	private final EntityType<?> type;
 	private Level level;

@@ -1,8 +1,6 @@
 // Host stand-in: an entity kind.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.*;
-
 public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final MobCategory category;

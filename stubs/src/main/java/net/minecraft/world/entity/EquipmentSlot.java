@@ -1,4 +1,3 @@
-// Host stand-in: equipment slots.
+// Host stand-in.
 package net.minecraft.world.entity;
-
 public enum EquipmentSlot { MAINHAND, OFFHAND, FEET, LEGS, CHEST, HEAD, BODY }

@@ -1,4 +1,3 @@
-// Host stand-in: groups of equipment slots.
+// Host stand-in.
 package net.minecraft.world.entity;
-
 public enum EquipmentSlotGroup { ANY, MAINHAND, OFFHAND, HAND, FEET, LEGS, CHEST, HEAD, ARMOR, BODY }

@@ -1,12 +1,10 @@
 // Host stand-in: an entity with health and hands.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class LivingEntity extends Entity {
 	private float health = getMaxHealth();
 	private final EnumMap<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);

@@ -1,4 +1,3 @@
-// Host stand-in: entity categories.
+// Host stand-in.
 package net.minecraft.world.entity;
-
 public enum MobCategory { MONSTER, CREATURE, AMBIENT, AXOLOTLS, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC }

@@ -1,12 +1,10 @@
 // Host stand-in: a menu with slots and data.
 package net.minecraft.world.inventory;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> slots = NonNullList.create();
 	private final List<ContainerData> data = new ArrayList<>();

@@ -1,6 +1,5 @@
-// Host stand-in: integer values a menu shows.
+// Host stand-in.
 package net.minecraft.world.inventory;
-
 public interface ContainerData {
 	int get(int index);
 	void set(int index, int value);

@@ -1,10 +1,8 @@
-// Host stand-in: a menu kind.
+// Host stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 import net.neoforged.neoforge.network.*;
-
 public class MenuType<T extends AbstractContainerMenu> {
 	private final MenuSupplier<T> constructor;
 	public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }

@@ -1,8 +1,6 @@
-// Host stand-in: a player's ender chest.
+// Host stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.*;
-
 public class PlayerEnderChestContainer extends SimpleContainer {
 	public PlayerEnderChestContainer() { super(27); }
 }

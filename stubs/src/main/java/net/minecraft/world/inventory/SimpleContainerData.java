@@ -1,6 +1,5 @@
-// Host stand-in: plain container data.
+// Host stand-in.
 package net.minecraft.world.inventory;
-
 public class SimpleContainerData implements ContainerData {
 	private final int[] ints;
 	public SimpleContainerData(int size) { ints = new int[size]; }

@@ -1,10 +1,8 @@
-// Host stand-in: a menu slot over a container slot.
+// Host stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-
 public class Slot {
 	public final Container container;
 	protected final int index;

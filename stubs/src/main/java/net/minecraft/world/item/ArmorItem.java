@@ -1,9 +1,7 @@
-// Host stand-in: a piece of armor.
+// Host stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
-
 public class ArmorItem extends Item {
 	protected final Type type;
 	protected final Holder<ArmorMaterial> material;

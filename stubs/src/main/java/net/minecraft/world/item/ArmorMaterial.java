@@ -1,5 +1,4 @@
-// Host stand-in: an armor material.
+// Host stand-in.
 package net.minecraft.world.item;
-
 public record ArmorMaterial(String name, int enchantmentValue) {
 }

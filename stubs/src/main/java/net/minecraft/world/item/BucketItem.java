@@ -1,6 +1,5 @@
-// Host stand-in: a bucket of a fluid (or empty).
+// Host stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.core.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
@@ -8,7 +7,6 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
-
 public class BucketItem extends Item {
 	public final Fluid content;
 	public BucketItem(Fluid content, Properties properties) { super(properties); this.content = content; }

@@ -1,8 +1,6 @@
-// Host stand-in: the item of a two-block-high block.
+// Host stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.block.*;
-
 public class DoubleHighBlockItem extends BlockItem {
 	public DoubleHighBlockItem(Block block, Properties properties) { super(block, properties); }
 }

@@ -1,8 +1,6 @@
-// Host stand-in: a block item with its own name (seeds).
+// Host stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.block.*;
-
 public class ItemNameBlockItem extends BlockItem {
 	public ItemNameBlockItem(Block block, Properties properties) { super(block, properties); }
 }

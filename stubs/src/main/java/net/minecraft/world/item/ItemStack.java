@@ -1,6 +1,5 @@
 // Host stand-in: a stack of items with data components.
 package net.minecraft.world.item;
-
 import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.*;
@@ -20,7 +19,6 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.capabilities.*;
-
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack((Item) null, 0);
 	public static final Codec<ItemStack> CODEC = Codec.of(ItemStack::fromJson, ItemStack::toJson);

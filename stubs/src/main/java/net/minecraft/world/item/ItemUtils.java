@@ -1,8 +1,6 @@
-// Host stand-in: item helpers.
+// Host stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.world.entity.player.*;
-
 public class ItemUtils {
 	public static ItemStack createFilledResult(ItemStack empty, Player player, ItemStack filled, boolean preventDuplicates) {
 		boolean creative = player.hasInfiniteMaterials();

@@ -1,11 +1,9 @@
 // Host stand-in: the game's items that the project names (generated from its sources); every other named block gets its block item.
 package net.minecraft.world.item;
-
-import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.material.*;
-
+import net.minecraft.world.level.material.Fluids;
 public class Items {
 	public static final Item AIR = reg("air", new Item(p())),
 		BUCKET = reg("bucket", new BucketItem(Fluids.EMPTY, p().stacksTo(16))),

@@ -1,4 +1,3 @@
-// Host stand-in: item rarity.
+// Host stand-in.
 package net.minecraft.world.item;
-
 public enum Rarity { COMMON, UNCOMMON, RARE, EPIC }

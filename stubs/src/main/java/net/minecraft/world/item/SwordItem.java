@@ -1,6 +1,5 @@
-// Host stand-in: a sword.
+// Host stand-in.
 package net.minecraft.world.item;
-
 public class SwordItem extends Item {
 	public SwordItem(Tier tier, Properties properties) { super(properties.durability(tier.getUses())); }
 }

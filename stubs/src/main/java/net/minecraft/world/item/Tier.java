@@ -1,10 +1,8 @@
-// Host stand-in: a tool material tier.
+// Host stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.tags.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
-
 public interface Tier {
 	int getUses();
 	float getSpeed();

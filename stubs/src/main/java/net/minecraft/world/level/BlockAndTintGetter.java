@@ -1,5 +1,4 @@
-// Host stand-in: blocks with tint information.
+// Host stand-in.
 package net.minecraft.world.level;
-
 public interface BlockAndTintGetter extends BlockGetter {
 }

@@ -1,8 +1,6 @@
-// Host stand-in: something that has an item form.
+// Host stand-in.
 package net.minecraft.world.level;
-
 import net.minecraft.world.item.*;
-
 public interface ItemLike {
 	Item asItem();
 }

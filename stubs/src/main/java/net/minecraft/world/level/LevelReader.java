@@ -1,6 +1,5 @@
-// Host stand-in: a readable level.
+// Host stand-in.
 package net.minecraft.world.level;
-
 public interface LevelReader extends BlockAndTintGetter {
 	boolean isClientSide();
 }

@@ -1,8 +1,6 @@
-// Host stand-in: an axis-aligned box.
+// Host stand-in.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
-
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
 	public AABB(BlockPos p) { this(p.getX(), p.getY(), p.getZ(), p.getX() + 1, p.getY() + 1, p.getZ() + 1); }
 	public AABB inflate(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }

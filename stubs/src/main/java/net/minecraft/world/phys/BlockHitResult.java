@@ -1,8 +1,6 @@
-// Host stand-in: a block hit.
+// Host stand-in.
 package net.minecraft.world.phys;
-
 import net.minecraft.core.*;
-
 public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;

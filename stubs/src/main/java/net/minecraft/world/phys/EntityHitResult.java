@@ -1,8 +1,6 @@
-// Host stand-in: an entity hit.
+// Host stand-in.
 package net.minecraft.world.phys;
-
 import net.minecraft.world.entity.*;
-
 public class EntityHitResult extends HitResult {
 	private final Entity entity;
 	public EntityHitResult(Entity entity) { super(entity.position()); this.entity = entity; }

@@ -1,6 +1,5 @@
-// Host stand-in: what a ray or projectile hit.
+// Host stand-in.
 package net.minecraft.world.phys;
-
 public abstract class HitResult {
 	protected final Vec3 location;
 	protected HitResult(Vec3 location) { this.location = location; }

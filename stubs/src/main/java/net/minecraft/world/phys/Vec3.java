@@ -1,6 +1,5 @@
-// Host stand-in: a 3D vector.
+// Host stand-in.
 package net.minecraft.world.phys;
-
 public record Vec3(double x, double y, double z) {
 	public static final Vec3 ZERO = new Vec3(0, 0, 0);
 	public static Vec3 atCenterOf(net.minecraft.core.BlockPos p) { return new Vec3(p.getX() + 0.5, p.getY() + 0.5, p.getZ() + 0.5); }

@@ -1,4 +1,3 @@
-// Host stand-in: client or server side.
+// Host stand-in.
 package net.neoforged.api.distmarker;
-
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,8 +1,6 @@
-// Host stand-in: marks the mod's main class.
+// Host stand-in.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {

@@ -1,5 +1,4 @@
-// Host stand-in: a config specification.
+// Host stand-in.
 package net.neoforged.fml.config;
-
 public interface IConfigSpec {
 }

@@ -1,6 +1,5 @@
-// Host stand-in: config kinds.
+// Host stand-in.
 package net.neoforged.fml.config;
-
 public class ModConfig {
 	public enum Type { COMMON, CLIENT, SERVER, STARTUP }
 }

@@ -1,8 +1,6 @@
-// Host stand-in: the loader's own settings (defaults).
+// Host stand-in.
 package net.neoforged.fml.loading;
-
 import java.util.*;
-
 public class FMLConfig {
 	private static final EnumMap<ConfigValue, Boolean> VALUES = new EnumMap<>(ConfigValue.class);
 	public enum ConfigValue { VERSION_CHECK }

@@ -1,11 +1,9 @@
-// Host stand-in: NeoForge's capabilities.
+// Host stand-in.
 package net.neoforged.neoforge.capabilities;
-
 import net.minecraft.core.*;
 import net.neoforged.neoforge.energy.*;
 import net.neoforged.neoforge.fluids.capability.*;
 import net.neoforged.neoforge.items.*;
-
 public final class Capabilities {
 	public static final class EnergyStorage {
 		public static final BlockCapability<IEnergyStorage, Direction> BLOCK = new BlockCapability<>();

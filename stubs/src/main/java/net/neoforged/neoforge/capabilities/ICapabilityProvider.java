@@ -1,6 +1,5 @@
-// Host stand-in: provides a capability for an object.
+// Host stand-in.
 package net.neoforged.neoforge.capabilities;
-
 public interface ICapabilityProvider<O, C, T> {
 	T getCapability(O object, C context);
 }

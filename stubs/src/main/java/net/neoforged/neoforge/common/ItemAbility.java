@@ -1,6 +1,5 @@
-// Host stand-in: an action a tool can perform.
+// Host stand-in.
 package net.neoforged.neoforge.common;
-
 public record ItemAbility(String name) {
 	public static ItemAbility get(String name) { return new ItemAbility(name); }
 }

@@ -1,10 +1,8 @@
 // Host stand-in: config values holding their defaults, settable.
 package net.neoforged.neoforge.common;
-
 import java.util.*;
 import java.util.function.*;
 import net.neoforged.fml.config.*;
-
 public class ModConfigSpec implements IConfigSpec {
 	public final Map<String, ConfigValue<?>> values;
 	ModConfigSpec(Map<String, ConfigValue<?>> values) { this.values = values; }

@@ -1,9 +1,7 @@
 // Host stand-in: NeoForge's energy store.
 package net.neoforged.neoforge.energy;
-
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
-
 public class EnergyStorage implements IEnergyStorage {
 	protected int energy, capacity, maxReceive, maxExtract;
 	public EnergyStorage(int capacity) { this(capacity, capacity, capacity, 0); }

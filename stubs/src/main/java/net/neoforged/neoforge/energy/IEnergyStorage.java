@@ -1,6 +1,5 @@
-// Host stand-in: an energy store.
+// Host stand-in.
 package net.neoforged.neoforge.energy;
-
 public interface IEnergyStorage {
 	int receiveEnergy(int toReceive, boolean simulate);
 	int extractEnergy(int toExtract, boolean simulate);

@@ -1,11 +1,9 @@
-// Host stand-in: fills one creative tab; a stack already there is refused.
+// Host stand-in.
 package net.neoforged.neoforge.event;
-
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
-
 public class BuildCreativeModeTabContentsEvent extends Event {
 	private final CreativeModeTab tab;
 	private final ResourceKey<CreativeModeTab> tabKey;

@@ -1,13 +1,11 @@
 // Host stand-in: an amount of a fluid.
 package net.neoforged.neoforge.fluids;
-
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.material.*;
-
 public final class FluidStack {
 	public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
 	private final Fluid fluid;

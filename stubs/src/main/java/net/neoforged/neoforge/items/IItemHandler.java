@@ -1,8 +1,6 @@
-// Host stand-in: a handler of item slots.
+// Host stand-in.
 package net.neoforged.neoforge.items;
-
 import net.minecraft.world.item.*;
-
 public interface IItemHandler {
 	int getSlots();
 	ItemStack getStackInSlot(int slot);

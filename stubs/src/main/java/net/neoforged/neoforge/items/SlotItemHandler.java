@@ -1,11 +1,9 @@
-// Host stand-in: a menu slot over an item handler slot.
+// Host stand-in.
 package net.neoforged.neoforge.items;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-
 public class SlotItemHandler extends Slot {
 	private final IItemHandler itemHandler;
 	public SlotItemHandler(IItemHandler itemHandler, int index, int x, int y) { super(new SimpleContainer(0), index, x, y); this.itemHandler = itemHandler; }

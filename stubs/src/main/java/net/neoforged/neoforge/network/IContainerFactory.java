@@ -1,10 +1,8 @@
-// Host stand-in: creates a client menu from the extra data the server sent.
+// Host stand-in.
 package net.neoforged.neoforge.network;
-
 import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public interface IContainerFactory<T extends AbstractContainerMenu> extends MenuType.MenuSupplier<T> {
 	T create(int windowId, Inventory inv, RegistryFriendlyByteBuf data);
 	default T create(int windowId, Inventory inv) { return create(windowId, inv, null); }

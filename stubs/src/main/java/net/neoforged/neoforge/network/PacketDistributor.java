@@ -1,13 +1,11 @@
-// Host stand-in: sends a payload from the client to the server player, through its stream codec.
+// Host stand-in.
 package net.neoforged.neoforge.network;
-
 import io.netty.buffer.*;
 import net.minecraft.client.*;
 import net.minecraft.network.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.minecraft.server.level.*;
 import net.neoforged.neoforge.network.registration.*;
-
 public class PacketDistributor {
 	public static void sendToServer(CustomPacketPayload payload, CustomPacketPayload... payloads) {
 		PayloadRegistrar.Entry e = PayloadRegistrar.SERVERBOUND.get(payload.type());

@@ -1,12 +1,10 @@
-// Host stand-in: NeoForge's own registries.
+// Host stand-in.
 package net.neoforged.neoforge.registries;
-
 import com.mojang.serialization.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.neoforged.neoforge.common.conditions.*;
 import net.neoforged.neoforge.common.loot.*;
-
 public class NeoForgeRegistries {
 	public static final Registry<MapCodec<? extends ICondition>> CONDITION_SERIALIZERS = new Registry<>(Keys.CONDITION_CODECS);
 	public static final Registry<MapCodec<? extends IGlobalLootModifier>> GLOBAL_LOOT_MODIFIER_SERIALIZERS = new Registry<>(Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS);

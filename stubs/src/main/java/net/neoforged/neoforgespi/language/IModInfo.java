@@ -1,8 +1,6 @@
-// Host stand-in: the mod's metadata.
+// Host stand-in.
 package net.neoforged.neoforgespi.language;
-
 import org.apache.maven.artifact.versioning.*;
-
 public interface IModInfo {
 	String getDisplayName();
 	ArtifactVersion getVersion();

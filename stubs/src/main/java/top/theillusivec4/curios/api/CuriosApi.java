@@ -1,12 +1,10 @@
-// Host stand-in: the Curios API, one curios inventory per entity (by UUID).
+// Host stand-in.
 package top.theillusivec4.curios.api;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import top.theillusivec4.curios.api.type.capability.*;
-
 public class CuriosApi {
 	private static final Map<UUID, ICuriosItemHandler> INVENTORIES = new HashMap<>();
 	public static Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {

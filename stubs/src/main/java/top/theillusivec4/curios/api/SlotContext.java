@@ -1,7 +1,5 @@
-// Host stand-in: a curio slot.
+// Host stand-in.
 package top.theillusivec4.curios.api;
-
 import net.minecraft.world.entity.*;
-
 public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {
 }

@@ -1,7 +1,5 @@
-// Host stand-in: a found curio and its slot.
+// Host stand-in.
 package top.theillusivec4.curios.api;
-
 import net.minecraft.world.item.*;
-
 public record SlotResult(SlotContext slotContext, ItemStack stack) {
 }

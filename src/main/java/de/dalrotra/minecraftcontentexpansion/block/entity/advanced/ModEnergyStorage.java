@@ -4,10 +4,6 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.neoforged.neoforge.energy.EnergyStorage;
 
-/**
- * Energy storage that reports every change through onEnergyChanged and keeps the net change of
- * stored energy between two setEnergyIO calls, which the menus show.
- */
 public class ModEnergyStorage extends EnergyStorage {
 	protected int energyIO;
 	protected int lastEnergy;
@@ -50,10 +46,7 @@ public class ModEnergyStorage extends EnergyStorage {
 		return extracted;
 	}
 
-	/**
-	 * Adds own production, or takes consumption when negative, without the transfer limits. The
-	 * result stays within 0 and the capacity.
-	 */
+	// Own production, or consumption when negative, within 0..capacity and without the transfer limits.
 	public void addEnergy(int amount) {
 		int newEnergy = Math.max(0, Math.min(capacity, energy + amount));
 		if (newEnergy != energy) {
@@ -66,9 +59,7 @@ public class ModEnergyStorage extends EnergyStorage {
 		return maxExtract;
 	}
 
-	/**
-	 * Records the net change since the last call.
-	 */
+	// Records the net change since the last call.
 	public void setEnergyIO() {
 		energyIO = energy - lastEnergy;
 		lastEnergy = energy;

@@ -6,16 +6,8 @@ import de.dalrotra.minecraftcontentexpansion.block.entity.MachineBlock;
 import de.dalrotra.minecraftcontentexpansion.block.entity.ModBlockEntities;
 import de.dalrotra.minecraftcontentexpansion.stats.ModStats;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-
 public class SmelterBlock extends MachineBlock<SmelterBlockEntity>
 {
-    public static final BooleanProperty LIT = BlockStateProperties.LIT;
-
     public SmelterBlock(Properties properties)
     {
         super(properties, ModBlockEntities.SMELTER, SmelterBlockEntity::new, SmelterBlockEntity::tick, ModStats.INTERACT_WITH_SMELTER);
@@ -28,8 +20,8 @@ public class SmelterBlock extends MachineBlock<SmelterBlockEntity>
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder)
+    protected boolean hasLit()
     {
-        super.createBlockStateDefinition(builder.add(LIT));
+        return true;
     }
 }

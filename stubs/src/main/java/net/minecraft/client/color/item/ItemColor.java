@@ -1,8 +1,6 @@
-// Host stand-in: colours an item.
+// Host stand-in.
 package net.minecraft.client.color.item;
-
 import net.minecraft.world.item.*;
-
 public interface ItemColor {
 	int getColor(ItemStack stack, int tintIndex);
 }

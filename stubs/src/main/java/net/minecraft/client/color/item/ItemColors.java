@@ -1,10 +1,8 @@
-// Host stand-in: the registered item colours.
+// Host stand-in.
 package net.minecraft.client.color.item;
-
 import java.util.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public class ItemColors {
 	private final Map<Item, ItemColor> colors = new HashMap<>();
 	public void register(ItemColor color, ItemLike... items) { for (ItemLike i : items) colors.put(i.asItem(), color); }

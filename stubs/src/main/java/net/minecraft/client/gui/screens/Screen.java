@@ -1,10 +1,8 @@
-// Host stand-in: a client screen.
+// Host stand-in.
 package net.minecraft.client.gui.screens;
-
 import net.minecraft.client.*;
 import net.minecraft.client.gui.*;
 import net.minecraft.network.chat.*;
-
 public abstract class Screen {
 	protected final Component title;
 	public int width, height;

@@ -1,11 +1,9 @@
-// Host stand-in: records the blocks it is asked to render with their pose.
+// Host stand-in.
 package net.minecraft.client.renderer.block;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.state.*;
-
 public class BlockRenderDispatcher {
 	public record Rendered(BlockState state, PoseStack.Pose pose) {}
 	public final List<Rendered> rendered = new ArrayList<>();

@@ -1,10 +1,8 @@
-// Host stand-in: draws a block entity.
+// Host stand-in.
 package net.minecraft.client.renderer.blockentity;
-
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
-
 public interface BlockEntityRenderer<T extends BlockEntity> {
 	void render(T blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight, int packedOverlay);
 }

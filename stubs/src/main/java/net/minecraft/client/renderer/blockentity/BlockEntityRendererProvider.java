@@ -1,10 +1,8 @@
-// Host stand-in: creates a block entity renderer.
+// Host stand-in.
 package net.minecraft.client.renderer.blockentity;
-
 import net.minecraft.client.renderer.block.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.world.level.block.entity.*;
-
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
 	BlockEntityRenderer<T> create(Context context);
 	class Context {

@@ -1,12 +1,10 @@
-// Host stand-in: records the items it is asked to render with their pose.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
-
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public class ItemRenderer {
 	public record Rendered(ItemStack stack, PoseStack.Pose pose) {}
 	public final List<Rendered> rendered = new ArrayList<>();

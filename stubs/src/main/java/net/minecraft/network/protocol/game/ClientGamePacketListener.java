@@ -1,5 +1,4 @@
-// Host stand-in: the client's packet listener.
+// Host stand-in.
 package net.minecraft.network.protocol.game;
-
 public interface ClientGamePacketListener {
 }

@@ -1,9 +1,7 @@
-// Host stand-in: block entity data sent to clients.
+// Host stand-in.
 package net.minecraft.network.protocol.game;
-
 import net.minecraft.network.protocol.*;
 import net.minecraft.world.level.block.entity.*;
-
 public class ClientboundBlockEntityDataPacket implements Packet<ClientGamePacketListener> {
 	public final BlockEntity blockEntity;
 	private ClientboundBlockEntityDataPacket(BlockEntity blockEntity) { this.blockEntity = blockEntity; }

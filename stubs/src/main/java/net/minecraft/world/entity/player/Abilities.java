@@ -1,6 +1,5 @@
-// Host stand-in: what a player may do.
+// Host stand-in.
 package net.minecraft.world.entity.player;
-
 public class Abilities {
 	public boolean invulnerable, flying, mayfly, instabuild, mayBuild = true;
 }

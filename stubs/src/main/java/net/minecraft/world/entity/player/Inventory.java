@@ -1,10 +1,8 @@
 // Host stand-in: a player's inventory (36 main slots, armor, offhand).
 package net.minecraft.world.entity.player;
-
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
-
 public class Inventory implements Container {
 	public final NonNullList<ItemStack> items = NonNullList.withSize(36, ItemStack.EMPTY), armor = NonNullList.withSize(4, ItemStack.EMPTY), offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	public final Player player;

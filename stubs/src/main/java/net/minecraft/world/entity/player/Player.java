@@ -1,6 +1,5 @@
 // Host stand-in: a player with inventory, menus and stats.
 package net.minecraft.world.entity.player;
-
 import io.netty.buffer.*;
 import java.util.*;
 import java.util.function.*;
@@ -16,7 +15,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public abstract class Player extends LivingEntity {
 	private static int containerCounter;
 	private final Inventory inventory = new Inventory(this);

@@ -1,13 +1,11 @@
 // Host stand-in: a thrown item; each tick it moves and hits the first entity or block on its way.
 package net.minecraft.world.entity.projectile;
-
 import net.minecraft.core.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public abstract class ThrowableItemProjectile extends Entity {
 	private Entity owner;
 	private ItemStack item = ItemStack.EMPTY;

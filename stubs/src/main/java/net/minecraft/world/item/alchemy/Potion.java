@@ -1,5 +1,4 @@
-// Host stand-in: a potion kind.
+// Host stand-in.
 package net.minecraft.world.item.alchemy;
-
 public record Potion(String name) {
 }

@@ -1,11 +1,9 @@
 // Host stand-in: brewing mixes (water + nether wart = awkward, awkward + sugar = swiftness).
 package net.minecraft.world.item.alchemy;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
-
 public class PotionBrewing {
 	record Mix(Holder<Potion> from, Item ingredient, Holder<Potion> to) {}
 	private final List<Mix> mixes;

@@ -1,13 +1,11 @@
-// Host stand-in: the potion held by a stack.
+// Host stand-in.
 package net.minecraft.world.item.alchemy;
-
 import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
-
 public record PotionContents(Optional<Holder<Potion>> potion) {
 	public static final PotionContents EMPTY = new PotionContents(Optional.empty());
 	public static final Codec<PotionContents> CODEC = BuiltInRegistries.POTION.byNameCodec().xmap(p -> new PotionContents(Holder.direct(p)), c -> c.potion.get().value());

@@ -1,11 +1,9 @@
-// Host stand-in: attribute modifiers of an item.
+// Host stand-in.
 package net.minecraft.world.item.component;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-
 public record ItemAttributeModifiers(List<Entry> modifiers, boolean showInTooltip) {
 	public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of(), true);
 	public static Builder builder() { return new Builder(); }

@@ -1,11 +1,9 @@
 // Host stand-in: the item stacks kept on a container item.
 package net.minecraft.world.item.component;
-
 import com.mojang.serialization.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
-
 public final class ItemContainerContents {
 	public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
 	public static final Codec<ItemContainerContents> CODEC = ItemStack.CODEC.listOf().xmap(l -> new ItemContainerContents(l), c -> c.items.stream().filter(s -> !s.isEmpty()).toList());

@@ -1,11 +1,9 @@
-// Host stand-in: the tool data component.
+// Host stand-in.
 package net.minecraft.world.item.component;
-
 import java.util.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-
 public record Tool(List<Rule> rules, float defaultMiningSpeed, int damagePerBlock) {
 	public float getMiningSpeed(BlockState state) { for (Rule r : rules) if (r.speed.isPresent() && state.is(r.blocks)) return r.speed.get(); return defaultMiningSpeed; }
 	public boolean isCorrectForDrops(BlockState state) { for (Rule r : rules) if (r.correctForDrops.isPresent() && state.is(r.blocks)) return r.correctForDrops.get(); return false; }

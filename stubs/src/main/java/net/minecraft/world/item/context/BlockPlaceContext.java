@@ -1,8 +1,6 @@
-// Host stand-in: placing a block.
+// Host stand-in.
 package net.minecraft.world.item.context;
-
 import net.minecraft.core.*;
-
 public class BlockPlaceContext extends UseOnContext {
 	private final boolean replaceClicked;
 	public BlockPlaceContext(UseOnContext c) { super(c.getLevel(), c.getPlayer(), c.getHand(), c.getItemInHand(), c.getHitResult()); replaceClicked = getLevel().getBlockState(getHitResult().getBlockPos()).canBeReplaced(); }

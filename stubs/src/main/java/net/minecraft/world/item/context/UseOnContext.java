@@ -1,13 +1,11 @@
 // Host stand-in: using an item on a block.
 package net.minecraft.world.item.context;
-
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public class UseOnContext {
 	private final Player player;
 	private final InteractionHand hand;

@@ -1,6 +1,5 @@
 // Host stand-in: what a recipe slot accepts (items or an item tag).
 package net.minecraft.world.item.crafting;
-
 import com.google.gson.*;
 import com.mojang.serialization.*;
 import java.util.*;
@@ -13,7 +12,6 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public final class Ingredient implements Predicate<ItemStack> {
 	public static final Ingredient EMPTY = new Ingredient(List.of());
 	private final List<Item> items;

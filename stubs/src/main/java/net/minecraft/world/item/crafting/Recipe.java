@@ -1,10 +1,8 @@
-// Host stand-in: a recipe.
+// Host stand-in.
 package net.minecraft.world.item.crafting;
-
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 public interface Recipe<T extends RecipeInput> {
 	boolean matches(T input, Level level);
 	ItemStack assemble(T input, HolderLookup.Provider registries);

@@ -1,7 +1,5 @@
-// Host stand-in: a recipe with its id.
+// Host stand-in.
 package net.minecraft.world.item.crafting;
-
 import net.minecraft.resources.*;
-
 public record RecipeHolder<T extends Recipe<?>>(ResourceLocation id, T value) {
 }

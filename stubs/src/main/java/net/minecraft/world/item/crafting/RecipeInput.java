@@ -1,8 +1,6 @@
-// Host stand-in: the input a recipe matches.
+// Host stand-in.
 package net.minecraft.world.item.crafting;
-
 import net.minecraft.world.item.*;
-
 public interface RecipeInput {
 	ItemStack getItem(int index);
 	int size();

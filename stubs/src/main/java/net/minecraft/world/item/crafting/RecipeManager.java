@@ -1,10 +1,8 @@
-// Host stand-in: the loaded recipes.
+// Host stand-in.
 package net.minecraft.world.item.crafting;
-
 import java.util.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
-
 public class RecipeManager {
 	private final Map<ResourceLocation, RecipeHolder<?>> byName = new LinkedHashMap<>();
 	public void replaceRecipes(Iterable<RecipeHolder<?>> recipes) { byName.clear(); recipes.forEach(r -> byName.put(r.id(), r)); }

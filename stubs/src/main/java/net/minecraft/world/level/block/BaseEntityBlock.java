@@ -1,10 +1,8 @@
-// Host stand-in: base of blocks with a block entity.
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import com.mojang.serialization.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
-
 public abstract class BaseEntityBlock extends Block implements EntityBlock {
 	protected BaseEntityBlock(Properties properties) { super(properties); }
 	protected abstract MapCodec<? extends BaseEntityBlock> codec();

@@ -1,6 +1,5 @@
 // Host stand-in: a block kind with its states.
 package net.minecraft.world.level.block;
-
 import it.unimi.dsi.fastutil.objects.*;
 import java.util.*;
 import net.minecraft.core.*;
@@ -20,7 +19,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.shapes.*;
 import net.neoforged.neoforge.common.*;
-
 public class Block extends BlockBehaviour implements ItemLike {
 	public static final int UPDATE_CLIENTS = 2;
 	protected final StateDefinition<Block, BlockState> stateDefinition;

@@ -1,12 +1,10 @@
 // Host stand-in: the game's blocks that the project names (generated from its sources).
 package net.minecraft.world.level.block;
-
-import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
-import net.minecraft.world.level.material.*;
-
+import net.minecraft.world.level.material.Fluids;
 public class Blocks {
 	private static final TagKey<Block> P = BlockTags.MINEABLE_WITH_PICKAXE, S = BlockTags.MINEABLE_WITH_SHOVEL, A = BlockTags.MINEABLE_WITH_AXE, W = BlockTags.INCORRECT_FOR_WOODEN_TOOL, ST = BlockTags.INCORRECT_FOR_STONE_TOOL, I = BlockTags.INCORRECT_FOR_IRON_TOOL;
 	public static final Block AIR = reg("air", new Block(p().replaceable().noCollission())),

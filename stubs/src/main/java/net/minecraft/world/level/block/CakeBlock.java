@@ -1,9 +1,7 @@
-// Host stand-in: a block with BITES.
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class CakeBlock extends Block {
 	public static final IntegerProperty BITES = BlockStateProperties.BITES;
 	public CakeBlock(Properties properties) { super(properties); }

@@ -1,6 +1,5 @@
-// Host stand-in: a vanilla crop.
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 public class CarrotBlock extends CropBlock {
 	public CarrotBlock(Properties properties) { super(properties); }
 }

@@ -1,6 +1,5 @@
 // Host stand-in: a crop growing by age on random ticks and bone meal.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
@@ -8,7 +7,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class CropBlock extends BushBlock implements BonemealableBlock {
 	public static final int MAX_AGE = 7;
 	public static final IntegerProperty AGE = BlockStateProperties.AGE_7;

@@ -1,6 +1,5 @@
-// Host stand-in: a fluid in the world (level 0 is a source).
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.core.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
@@ -8,7 +7,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
-
 public class LiquidBlock extends Block implements BucketPickup {
 	public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
 	public final Fluid fluid;

@@ -1,9 +1,7 @@
-// Host stand-in: a vanilla plant with an age.
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class NetherWartBlock extends BushBlock {
 	public static final IntegerProperty AGE = BlockStateProperties.AGE_3;
 	public NetherWartBlock(Properties properties) { super(properties); }

@@ -1,6 +1,5 @@
-// Host stand-in: a vanilla crop.
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 public class PotatoBlock extends CropBlock {
 	public PotatoBlock(Properties properties) { super(properties); }
 }

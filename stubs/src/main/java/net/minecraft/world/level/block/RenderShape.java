@@ -1,4 +1,3 @@
-// Host stand-in: how a block is drawn.
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 public enum RenderShape { INVISIBLE, ENTITYBLOCK_ANIMATED, MODEL }

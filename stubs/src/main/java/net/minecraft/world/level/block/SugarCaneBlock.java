@@ -1,9 +1,7 @@
-// Host stand-in: a vanilla plant with an age.
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class SugarCaneBlock extends Block {
 	public static final IntegerProperty AGE = BlockStateProperties.AGE_15;
 	public SugarCaneBlock(Properties properties) { super(properties); }

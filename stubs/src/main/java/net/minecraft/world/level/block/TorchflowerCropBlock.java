@@ -1,9 +1,7 @@
-// Host stand-in: a vanilla crop.
+// Host stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class TorchflowerCropBlock extends CropBlock {
 	public static final IntegerProperty AGE = BlockStateProperties.AGE_2;
 	public TorchflowerCropBlock(Properties properties) { super(properties); }

@@ -1,11 +1,9 @@
-// Host stand-in: a fluid kind, its bucket and its block.
+// Host stand-in.
 package net.minecraft.world.level.material;
-
 import java.util.function.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 public class Fluid {
 	private final Supplier<Item> bucket;
 	private final Supplier<Block> block;

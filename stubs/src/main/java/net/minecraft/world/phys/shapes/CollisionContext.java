@@ -1,6 +1,5 @@
-// Host stand-in: who asks for a shape.
+// Host stand-in.
 package net.minecraft.world.phys.shapes;
-
 public interface CollisionContext {
 	static CollisionContext empty() { return new CollisionContext() {}; }
 }

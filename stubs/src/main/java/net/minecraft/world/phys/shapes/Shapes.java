@@ -1,9 +1,7 @@
-// Host stand-in: shape helpers.
+// Host stand-in.
 package net.minecraft.world.phys.shapes;
-
 import java.util.*;
 import net.minecraft.world.phys.*;
-
 public class Shapes {
 	public static VoxelShape empty() { return new VoxelShape(List.of()); }
 	public static VoxelShape block() { return box(0, 0, 0, 1, 1, 1); }

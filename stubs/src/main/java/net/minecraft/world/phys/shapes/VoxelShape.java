@@ -1,9 +1,7 @@
-// Host stand-in: a block shape (boxes only, in block units).
+// Host stand-in.
 package net.minecraft.world.phys.shapes;
-
 import java.util.*;
 import net.minecraft.world.phys.*;
-
 public record VoxelShape(List<AABB> boxes) {
 	public boolean isEmpty() { return boxes.isEmpty(); }
 }

@@ -1,5 +1,4 @@
-// Host stand-in: client setup.
+// Host stand-in.
 package net.neoforged.fml.event.lifecycle;
-
 public class FMLClientSetupEvent extends ParallelDispatchEvent {
 }

@@ -1,5 +1,4 @@
-// Host stand-in: common setup.
+// Host stand-in.
 package net.neoforged.fml.event.lifecycle;
-
 public class FMLCommonSetupEvent extends ParallelDispatchEvent {
 }

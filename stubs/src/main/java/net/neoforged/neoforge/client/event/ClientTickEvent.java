@@ -1,8 +1,6 @@
-// Host stand-in: client tick events on the game bus.
+// Host stand-in.
 package net.neoforged.neoforge.client.event;
-
 import net.neoforged.bus.api.*;
-
 public abstract class ClientTickEvent extends Event {
 	public static class Pre extends ClientTickEvent {}
 	public static class Post extends ClientTickEvent {}

@@ -1,11 +1,9 @@
-// Host stand-in: colour handler registration on the mod bus.
+// Host stand-in.
 package net.neoforged.neoforge.client.event;
-
 import net.minecraft.client.color.block.*;
 import net.minecraft.client.color.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.bus.api.*;
-
 public abstract class RegisterColorHandlersEvent extends Event {
 	public static class Block extends RegisterColorHandlersEvent {
 		private final BlockColors blockColors;

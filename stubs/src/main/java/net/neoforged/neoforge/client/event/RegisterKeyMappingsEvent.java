@@ -1,10 +1,8 @@
-// Host stand-in: key binding registration on the mod bus.
+// Host stand-in.
 package net.neoforged.neoforge.client.event;
-
 import java.util.*;
 import net.minecraft.client.*;
 import net.neoforged.bus.api.*;
-
 public class RegisterKeyMappingsEvent extends Event {
 	private final Options options;
 	public RegisterKeyMappingsEvent(Options options) { this.options = options; }

@@ -1,11 +1,9 @@
-// Host stand-in: menu screen registration on the mod bus.
+// Host stand-in.
 package net.neoforged.neoforge.client.event;
-
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.*;
-
 public class RegisterMenuScreensEvent extends Event {
 	public <M extends AbstractContainerMenu, U extends Screen> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) { MenuScreens.register(type, factory); }
 }

@@ -1,5 +1,4 @@
-// Host stand-in: when a key binding is active.
+// Host stand-in.
 package net.neoforged.neoforge.client.settings;
-
 public interface IKeyConflictContext {
 }

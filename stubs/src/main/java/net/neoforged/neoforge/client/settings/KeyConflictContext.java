@@ -1,6 +1,5 @@
-// Host stand-in: the standard key contexts.
+// Host stand-in.
 package net.neoforged.neoforge.client.settings;
-
 public enum KeyConflictContext implements IKeyConflictContext {
 	UNIVERSAL, GUI, IN_GAME;
 }

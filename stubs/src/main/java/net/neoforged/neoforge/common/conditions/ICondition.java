@@ -1,8 +1,6 @@
-// Host stand-in: a data-load condition ("neoforge:conditions").
+// Host stand-in.
 package net.neoforged.neoforge.common.conditions;
-
 import com.mojang.serialization.*;
-
 public interface ICondition {
 	boolean test(IContext context);
 	MapCodec<? extends ICondition> codec();

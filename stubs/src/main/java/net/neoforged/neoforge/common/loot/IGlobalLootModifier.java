@@ -1,6 +1,5 @@
-// Host stand-in: a global loot modifier, read by its "type".
+// Host stand-in.
 package net.neoforged.neoforge.common.loot;
-
 import com.mojang.serialization.*;
 import it.unimi.dsi.fastutil.objects.*;
 import java.util.*;
@@ -9,7 +8,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
 import net.neoforged.neoforge.registries.*;
-
 public interface IGlobalLootModifier {
 	Codec<IGlobalLootModifier> DIRECT_CODEC = NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.byNameCodec().dispatch("type", IGlobalLootModifier::codec, Function.identity());
 	Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = LootItemCondition.DIRECT_CODEC.listOf().xmap(l -> l.toArray(LootItemCondition[]::new), List::of);

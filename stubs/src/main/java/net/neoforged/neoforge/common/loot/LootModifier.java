@@ -1,12 +1,10 @@
-// Host stand-in: base of loot modifiers with conditions.
+// Host stand-in.
 package net.neoforged.neoforge.common.loot;
-
 import com.mojang.serialization.codecs.*;
 import it.unimi.dsi.fastutil.objects.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.level.storage.loot.predicates.*;
-
 public abstract class LootModifier implements IGlobalLootModifier {
 	protected final LootItemCondition[] conditions;
 	protected LootModifier(LootItemCondition[] conditions) { this.conditions = conditions; }

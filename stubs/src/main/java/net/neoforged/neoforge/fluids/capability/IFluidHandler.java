@@ -1,8 +1,6 @@
-// Host stand-in: a handler of fluid tanks.
+// Host stand-in.
 package net.neoforged.neoforge.fluids.capability;
-
 import net.neoforged.neoforge.fluids.*;
-
 public interface IFluidHandler {
 	FluidStack getFluidInTank(int tank);
 	boolean isFluidValid(int tank, FluidStack stack);

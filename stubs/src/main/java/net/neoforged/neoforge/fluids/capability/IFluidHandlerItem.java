@@ -1,8 +1,6 @@
-// Host stand-in: a fluid handler of an item stack.
+// Host stand-in.
 package net.neoforged.neoforge.fluids.capability;
-
 import net.minecraft.world.item.*;
-
 public interface IFluidHandlerItem extends IFluidHandler {
 	ItemStack getContainer();
 }

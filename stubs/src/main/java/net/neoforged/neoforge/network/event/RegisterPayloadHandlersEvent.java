@@ -1,9 +1,7 @@
-// Host stand-in: payload registration on the mod bus.
+// Host stand-in.
 package net.neoforged.neoforge.network.event;
-
 import net.neoforged.bus.api.*;
 import net.neoforged.neoforge.network.registration.*;
-
 public class RegisterPayloadHandlersEvent extends Event {
 	public PayloadRegistrar registrar(String version) { return new PayloadRegistrar(version); }
 }

@@ -1,6 +1,5 @@
-// Host stand-in: handles a received payload.
+// Host stand-in.
 package net.neoforged.neoforge.network.handling;
-
 public interface IPayloadHandler<T> {
 	void handle(T payload, IPayloadContext context);
 }

@@ -1,4 +1,3 @@
-// Host stand-in: the thread a payload handler runs on.
+// Host stand-in.
 package net.neoforged.neoforge.network.registration;
-
 public enum HandlerThread { MAIN, NETWORK }

@@ -1,12 +1,10 @@
-// Host stand-in: registers payload types with their codec and handler.
+// Host stand-in.
 package net.neoforged.neoforge.network.registration;
-
 import java.util.*;
 import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.network.protocol.common.custom.*;
 import net.neoforged.neoforge.network.handling.*;
-
 public class PayloadRegistrar {
 	public record Entry<T>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {}
 	public static final Map<CustomPacketPayload.Type<?>, Entry<?>> SERVERBOUND = new HashMap<>(), CLIENTBOUND = new HashMap<>();

@@ -6,15 +6,7 @@ import de.dalrotra.minecraftcontentexpansion.block.entity.MachineBlock;
 import de.dalrotra.minecraftcontentexpansion.block.entity.ModBlockEntities;
 import de.dalrotra.minecraftcontentexpansion.stats.ModStats;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-
 public class CoalGeneratorBlock extends MachineBlock<CoalGeneratorBlockEntity> {
-    public static final BooleanProperty LIT = BlockStateProperties.LIT;
-
     public CoalGeneratorBlock(Properties properties) {
         super(properties, ModBlockEntities.COAL_GENERATOR, CoalGeneratorBlockEntity::new, CoalGeneratorBlockEntity::tick, ModStats.INTERACT_WITH_COAL_GENERATOR);
     }
@@ -25,7 +17,7 @@ public class CoalGeneratorBlock extends MachineBlock<CoalGeneratorBlockEntity> {
     }
 
     @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        super.createBlockStateDefinition(builder.add(LIT));
+    protected boolean hasLit() {
+        return true;
     }
 }

@@ -1,7 +1,7 @@
 package de.dalrotra.minecraftcontentexpansion.block.entity.advanced.electricgreenhouse;
 
 import de.dalrotra.minecraftcontentexpansion.block.entity.ModBlockEntities;
-import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.AdvancedBlockEntity;
+import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.InventoryBlockEntity;
 import de.dalrotra.minecraftcontentexpansion.recipe.ModRecipeTypes;
 import de.dalrotra.minecraftcontentexpansion.recipe.greenhouse.GreenhouseRecipe;
 import de.dalrotra.minecraftcontentexpansion.screen.electricgreenhouse.ElectricGreenhouseMenu;
@@ -9,9 +9,6 @@ import de.dalrotra.minecraftcontentexpansion.screen.electricgreenhouse.ElectricG
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.Containers;
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -25,16 +22,10 @@ import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
-import net.neoforged.neoforge.items.ItemStackHandler;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Grows the single crop item in each of slots 1 to 4 on the soil in slot 0. A crop grows one step a
- * tick while its recipe's soil lies in slot 0, there is water when the recipe needs it, and there is
- * energy. At GROWTH_TIME the slot's item becomes the recipe's result.
- */
-public class ElectricGreenhouseBlockEntity extends AdvancedBlockEntity {
+public class ElectricGreenhouseBlockEntity extends InventoryBlockEntity {
 	public static final int ENERGY_CAPACITY = 100_000;
 	public static final int FLUID_CAPACITY = 10_000;
 
@@ -47,30 +38,16 @@ public class ElectricGreenhouseBlockEntity extends AdvancedBlockEntity {
 	public static final int CROP_SLOTS_START = 1;
 	public static final int CROP_SLOTS_COUNT = 4;
 
-	private final ItemStackHandler inventory = new ItemStackHandler(5) {
-		@Override
-		protected void onContentsChanged(int slot) {
-			setChanged();
-		}
-
-		// One item is planted per crop slot. A harvest may hold more, since it is set directly.
-		@Override
-		public int getSlotLimit(int slot) {
-			return slot >= CROP_SLOTS_START ? 1 : super.getSlotLimit(slot);
-		}
-	};
-
 	protected final ContainerData data;
 	protected final int[] growth = new int[CROP_SLOTS_COUNT];
 
 	public ElectricGreenhouseBlockEntity(BlockPos pos, BlockState blockState) {
-		super(ModBlockEntities.ELECTRIC_GREENHOUSE.get(), pos, blockState);
+		super(ModBlockEntities.ELECTRIC_GREENHOUSE.get(), pos, blockState, 5);
 
 		energy = new Energy(ENERGY_CAPACITY, 200, 0);
 		fluid = new Fluid(FLUID_CAPACITY, fluidStack -> fluidStack.getFluid() == Fluids.WATER);
 
-		// Index 0 is energy IO, indices 1 to 4 the growth of the crop slot with the same index,
-		// which the renderer reads.
+		// 0 is energy IO, 1 to 4 the growth of the crop slot with the same index.
 		data = new ContainerData() {
 			public int get(int index) {
 				return index == 0 ? getEnergyStorage().getEnergyIO() : growth[index - 1];
@@ -87,9 +64,10 @@ public class ElectricGreenhouseBlockEntity extends AdvancedBlockEntity {
 		};
 	}
 
+	// One item is planted per crop slot. A harvest may hold more, since it is set directly.
 	@Override
-	public Component getDisplayName() {
-		return Component.translatable("block.minecraftcontentexpansion.electric_greenhouse");
+	protected int getSlotLimit(int slot, int limit) {
+		return slot >= CROP_SLOTS_START ? 1 : limit;
 	}
 
 	@Override
@@ -99,7 +77,6 @@ public class ElectricGreenhouseBlockEntity extends AdvancedBlockEntity {
 
 	@Override
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-		tag.put("inventory", inventory.serializeNBT(registries));
 		// Saved with the rest, so the update tag carries the growth to the client's renderer.
 		for (int i = 0; i < CROP_SLOTS_COUNT; i++) {
 			tag.putInt("growth" + i, growth[i]);
@@ -112,20 +89,9 @@ public class ElectricGreenhouseBlockEntity extends AdvancedBlockEntity {
 	public void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 		super.loadAdditional(tag, registries);
 
-		inventory.deserializeNBT(registries, tag.getCompound("inventory"));
 		for (int i = 0; i < CROP_SLOTS_COUNT; i++) {
 			growth[i] = tag.getInt("growth" + i);
 		}
-	}
-
-	@Override
-	public void dropContents() {
-		SimpleContainer container = new SimpleContainer(inventory.getSlots());
-		for (int i = 0; i < inventory.getSlots(); i++) {
-			container.setItem(i, inventory.getStackInSlot(i));
-		}
-
-		Containers.dropContents(level, worldPosition, container);
 	}
 
 	@Override
@@ -133,7 +99,6 @@ public class ElectricGreenhouseBlockEntity extends AdvancedBlockEntity {
 		return getEnergyStorage().getEnergyStored() >= ENERGY_PER_CROP;
 	}
 
-	// The recipe's soil must lie in the soil slot, and water be there if the recipe needs it.
 	public boolean canGrow(GreenhouseRecipe recipe) {
 		return canDoWork() && SoilType.fromItem(inventory.getStackInSlot(SOIL_SLOT)) == recipe.soil() && (!recipe.needsWater() || getFluidTank().getFluidAmount() >= WATER_PER_CROP);
 	}
@@ -171,7 +136,6 @@ public class ElectricGreenhouseBlockEntity extends AdvancedBlockEntity {
 			}
 		}
 
-		// The energy is already taken above.
 		handleTransfer(electricGreenhouseBlockEntity, 0);
 	}
 

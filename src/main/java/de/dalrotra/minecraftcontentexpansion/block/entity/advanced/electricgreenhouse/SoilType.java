@@ -5,10 +5,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/**
- * The soil a greenhouse recipe needs in the soil slot. The serialized name, upper-cased, must stay
- * the constant name, since GreenhouseRecipeSerializer reads it back with valueOf.
- */
+// GreenhouseRecipeSerializer reads the serialized name back with valueOf, upper-cased.
 public enum SoilType implements StringRepresentable {
 	DIRT,
 	SAND,
@@ -20,9 +17,7 @@ public enum SoilType implements StringRepresentable {
 		return name().toLowerCase();
 	}
 
-	/**
-	 * Returns null when the item is no soil.
-	 */
+	// null when the item is no soil
 	public static SoilType fromItem(ItemStack stack) {
 		Item item = stack.getItem();
 

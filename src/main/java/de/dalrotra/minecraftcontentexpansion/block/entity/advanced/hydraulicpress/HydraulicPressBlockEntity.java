@@ -1,7 +1,7 @@
 package de.dalrotra.minecraftcontentexpansion.block.entity.advanced.hydraulicpress;
 
 import de.dalrotra.minecraftcontentexpansion.block.entity.ModBlockEntities;
-import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.AdvancedBlockEntity;
+import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.InventoryBlockEntity;
 import de.dalrotra.minecraftcontentexpansion.recipe.ModRecipeTypes;
 import de.dalrotra.minecraftcontentexpansion.recipe.hydraulicpress.HydraulicPressRecipe;
 import de.dalrotra.minecraftcontentexpansion.recipe.hydraulicpress.HydraulicPressRecipeInput;
@@ -10,9 +10,6 @@ import de.dalrotra.minecraftcontentexpansion.screen.hydraulicpress.HydraulicPres
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.Containers;
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -23,15 +20,10 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
-import net.neoforged.neoforge.items.ItemStackHandler;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Presses the primary and secondary input into the output over the recipe's press time. Every
- * working tick costs ENERGY_USAGE; a redstone signal pauses it without losing progress.
- */
-public class HydraulicPressBlockEntity extends AdvancedBlockEntity {
+public class HydraulicPressBlockEntity extends InventoryBlockEntity {
 	public static final int CAPACITY = 200_000;
 	public static final int ENERGY_USAGE = 100;
 	public static final int STANDARD_PRESS_TIME = 200;
@@ -40,19 +32,12 @@ public class HydraulicPressBlockEntity extends AdvancedBlockEntity {
 	public static final int SECONDARY_SLOT = 1;
 	public static final int OUTPUT_SLOT = 2;
 
-	private final ItemStackHandler inventory = new ItemStackHandler(3) {
-		@Override
-		protected void onContentsChanged(int slot) {
-			setChanged();
-		}
-	};
-
 	protected final ContainerData data;
 	protected int pressTime;
 	protected int neededPressTime = STANDARD_PRESS_TIME;
 
 	public HydraulicPressBlockEntity(BlockPos pos, BlockState blockState) {
-		super(ModBlockEntities.HYDRAULIC_PRESS.get(), pos, blockState);
+		super(ModBlockEntities.HYDRAULIC_PRESS.get(), pos, blockState, 3);
 
 		energy = new Energy(CAPACITY, 1000, 0);
 
@@ -82,18 +67,12 @@ public class HydraulicPressBlockEntity extends AdvancedBlockEntity {
 	}
 
 	@Override
-	public Component getDisplayName() {
-		return Component.translatable("block.minecraftcontentexpansion.hydraulic_press");
-	}
-
-	@Override
 	public @Nullable AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player) {
 		return new HydraulicPressMenu(containerId, playerInventory, this, data);
 	}
 
 	@Override
 	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-		tag.put("inventory", inventory.serializeNBT(registries));
 		tag.putInt("pressTime", pressTime);
 		tag.putInt("neededPressTime", neededPressTime);
 
@@ -104,19 +83,8 @@ public class HydraulicPressBlockEntity extends AdvancedBlockEntity {
 	public void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
 		super.loadAdditional(tag, registries);
 
-		inventory.deserializeNBT(registries, tag.getCompound("inventory"));
 		pressTime = tag.getInt("pressTime");
 		neededPressTime = tag.getInt("neededPressTime");
-	}
-
-	@Override
-	public void dropContents() {
-		SimpleContainer container = new SimpleContainer(inventory.getSlots());
-		for (int i = 0; i < inventory.getSlots(); i++) {
-			container.setItem(i, inventory.getStackInSlot(i));
-		}
-
-		Containers.dropContents(level, worldPosition, container);
 	}
 
 	@Override

@@ -1,15 +1,10 @@
 package de.dalrotra.minecraftcontentexpansion.block.entity.advanced.liquidtank;
 
 import de.dalrotra.minecraftcontentexpansion.block.entity.ModBlockEntities;
-import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.AdvancedBlockEntity;
+import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.InventoryBlockEntity;
 import de.dalrotra.minecraftcontentexpansion.screen.liquidtank.LiquidTankMenu;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.Containers;
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -24,67 +19,32 @@ import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
 import net.neoforged.neoforge.fluids.capability.IFluidHandlerItem;
 import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
-import net.neoforged.neoforge.items.ItemStackHandler;
 
 import org.jetbrains.annotations.Nullable;
 
-public class LiquidTankBlockEntity extends AdvancedBlockEntity {
+public class LiquidTankBlockEntity extends InventoryBlockEntity {
     public static final int FLUID_CAPACITY = 16_000;
 
     public static final int INPUT_SLOT = 0;
     public static final int OUTPUT_SLOT = 1;
 
-    private final ItemStackHandler inventory = new ItemStackHandler(2) {
-        @Override
-        protected void onContentsChanged(int slot) {
-            setChanged();
-        }
-
-        @Override
-        public boolean isItemValid(int slot, ItemStack stack) {
-            return slot != INPUT_SLOT || isItemValidForFluid(getFluidTank(), stack);
-        }
-    };
-
     // Nothing to sync through the menu: the screen reads the tank, which the block update brings.
     protected final ContainerData data = new SimpleContainerData(0);
 
     public LiquidTankBlockEntity(BlockPos pos, BlockState blockState) {
-        super(ModBlockEntities.LIQUID_TANK.get(), pos, blockState);
+        super(ModBlockEntities.LIQUID_TANK.get(), pos, blockState, 2);
 
         fluid = new Fluid(FLUID_CAPACITY);
     }
 
     @Override
-    public Component getDisplayName() {
-        return Component.translatable("block.minecraftcontentexpansion.liquid_tank");
+    protected boolean isItemValid(int slot, ItemStack stack) {
+        return slot != INPUT_SLOT || isItemValidForFluid(getFluidTank(), stack);
     }
 
     @Override
     public @Nullable AbstractContainerMenu createMenu(int containerId, Inventory playerInventory, Player player) {
         return new LiquidTankMenu(containerId, playerInventory, this, this.data);
-    }
-
-    @Override
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        tag.put("inventory", inventory.serializeNBT(registries));
-        super.saveAdditional(tag, registries);
-    }
-
-    @Override
-    public void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-        super.loadAdditional(tag, registries);
-        inventory.deserializeNBT(registries, tag.getCompound("inventory"));
-    }
-
-    @Override
-    public void dropContents() {
-        SimpleContainer container = new SimpleContainer(inventory.getSlots());
-        for (int i = 0; i < inventory.getSlots(); ++i) {
-            container.setItem(i, inventory.getStackInSlot(i));
-        }
-
-        Containers.dropContents(level, worldPosition, container);
     }
 
     @Override
@@ -119,7 +79,7 @@ public class LiquidTankBlockEntity extends AdvancedBlockEntity {
             }
         }
 
-        AdvancedBlockEntity.handleTransfer(liquidTankBlockEntity, 0);
+        handleTransfer(liquidTankBlockEntity, 0);
     }
 
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {

@@ -7,9 +7,6 @@ import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.neoforged.neoforge.fluids.capability.templates.FluidTank;
 
-/**
- * Draws the stored fluid inside the tank walls, as high as the tank is full.
- */
 public class LiquidTankBlockEntityRenderer implements BlockEntityRenderer<LiquidTankBlockEntity> {
     private final BlockEntityRendererProvider.Context context;
 

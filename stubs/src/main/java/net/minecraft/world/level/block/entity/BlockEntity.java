@@ -1,6 +1,5 @@
 // Host stand-in: data and logic attached to a block position.
 package net.minecraft.world.level.block.entity;
-
 import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
@@ -11,7 +10,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
 	protected Level level;

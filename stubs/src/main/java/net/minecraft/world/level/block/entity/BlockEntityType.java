@@ -1,11 +1,9 @@
 // Host stand-in: a block entity kind.
 package net.minecraft.world.level.block.entity;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
-
 public class BlockEntityType<T extends BlockEntity> {
 	private final BlockEntitySupplier<? extends T> factory;
 	private final Set<Block> validBlocks;

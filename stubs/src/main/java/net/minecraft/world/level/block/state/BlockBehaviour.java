@@ -1,6 +1,5 @@
 // Host stand-in: block behaviour and block properties.
 package net.minecraft.world.level.block.state;
-
 import com.mojang.serialization.*;
 import java.util.function.*;
 import net.minecraft.core.*;
@@ -13,7 +12,6 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
-
 public abstract class BlockBehaviour {
 	protected final Properties properties;
 	protected BlockBehaviour(Properties properties) { this.properties = properties; }

@@ -1,6 +1,5 @@
 // Host stand-in: a block with property values.
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
@@ -15,7 +14,6 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.level.material.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
-
 public class BlockState {
 	private final Block block;
 	private final Map<Property<?>, Comparable<?>> values;

@@ -1,10 +1,8 @@
 // Host stand-in: the properties of a block's states.
 package net.minecraft.world.level.block.state;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.level.block.state.properties.*;
-
 public class StateDefinition<O, S> {
 	private final O owner;
 	private final List<Property<?>> properties;

@@ -1,10 +1,8 @@
-// Host stand-in: the context of a loot table roll (its level and table id).
+// Host stand-in.
 package net.minecraft.world.level.storage.loot;
-
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.util.*;
-
 public class LootContext {
 	private final ServerLevel level;
 	private ResourceLocation queriedLootTableId;

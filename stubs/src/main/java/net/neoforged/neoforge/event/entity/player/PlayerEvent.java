@@ -1,9 +1,7 @@
-// Host stand-in: player events on the game bus.
+// Host stand-in.
 package net.neoforged.neoforge.event.entity.player;
-
 import net.minecraft.world.entity.player.*;
 import net.neoforged.bus.api.*;
-
 public abstract class PlayerEvent extends Event {
 	private final Player player;
 	protected PlayerEvent(Player player) { this.player = player; }

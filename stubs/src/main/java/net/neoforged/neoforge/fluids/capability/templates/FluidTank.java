@@ -1,12 +1,10 @@
 // Host stand-in: NeoForge's fluid tank.
 package net.neoforged.neoforge.fluids.capability.templates;
-
 import java.util.function.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.neoforged.neoforge.fluids.*;
 import net.neoforged.neoforge.fluids.capability.*;
-
 public class FluidTank implements IFluidHandler {
 	protected Predicate<FluidStack> validator;
 	protected FluidStack fluid = FluidStack.EMPTY;

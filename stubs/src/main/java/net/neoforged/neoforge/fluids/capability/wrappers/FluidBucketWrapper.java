@@ -1,10 +1,8 @@
 // Host stand-in: the fluid handler of a bucket stack.
 package net.neoforged.neoforge.fluids.capability.wrappers;
-
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.fluids.*;
 import net.neoforged.neoforge.fluids.capability.*;
-
 public class FluidBucketWrapper implements IFluidHandlerItem {
 	protected ItemStack container;
 	public FluidBucketWrapper(ItemStack container) { this.container = container; }

@@ -1,8 +1,6 @@
-// Host stand-in: the game's block state properties.
+// Host stand-in.
 package net.minecraft.world.level.block.state.properties;
-
 import net.minecraft.core.*;
-
 public class BlockStateProperties {
 	public static final BooleanProperty LIT = BooleanProperty.create("lit"), OPEN = BooleanProperty.create("open");
 	public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST);

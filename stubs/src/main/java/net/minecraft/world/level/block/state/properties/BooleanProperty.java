@@ -1,8 +1,6 @@
-// Host stand-in: a true/false property.
+// Host stand-in.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.*;
-
 public class BooleanProperty extends Property<Boolean> {
 	protected BooleanProperty(String name) { super(name, List.of(true, false)); }
 	public static BooleanProperty create(String name) { return new BooleanProperty(name); }

@@ -1,8 +1,6 @@
-// Host stand-in: upper or lower half of a two-block-high block.
+// Host stand-in.
 package net.minecraft.world.level.block.state.properties;
-
 import net.minecraft.util.*;
-
 public enum DoubleBlockHalf implements StringRepresentable {
 	UPPER, LOWER;
 	public String getSerializedName() { return name().toLowerCase(); }

@@ -1,8 +1,6 @@
-// Host stand-in: an integer range property.
+// Host stand-in.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.stream.*;
-
 public class IntegerProperty extends Property<Integer> {
 	public final int min, max;
 	protected IntegerProperty(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().collect(Collectors.toList())); this.min = min; this.max = max; }

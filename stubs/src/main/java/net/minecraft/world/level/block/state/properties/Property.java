@@ -1,8 +1,6 @@
-// Host stand-in: a block state property.
+// Host stand-in.
 package net.minecraft.world.level.block.state.properties;
-
 import java.util.*;
-
 public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 	private final List<T> values;
