@@ -13,6 +13,7 @@ import net.minecraft.core.*;
 import net.minecraft.core.component.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.*;
+import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.server.level.*;
@@ -34,14 +35,13 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.fluids.capability.wrappers.*;
 import net.neoforged.neoforge.network.event.*;
 import net.neoforged.neoforge.registries.*;
-import net.neoforged.neoforgespi.language.*;
 import org.apache.maven.artifact.versioning.*;
 public class ExampleHost {
 	private static ServerLevel level;
 	public static String modId;
 
 	public static synchronized ServerLevel boot() {
-		try { return level != null ? level : (level = start()); } catch (Exception e) { throw new IllegalStateException("Boot failed", e); }
+		try { return level != null ? level : (level = start()); } catch (Exception e) { throw new IllegalStateException(e); }
 	}
 
 	private static ServerLevel start() throws Exception {
@@ -56,12 +56,9 @@ public class ExampleHost {
 		for (String line : Files.readAllLines(resources("META-INF/neoforge.mods.toml").get(0))) { String[] kv = line.split("=", 2); if (kv.length == 2) toml.putIfAbsent(kv[0].trim(), kv[1].trim().replace("\"", "")); }
 		modId = toml.get("modId");
 		ModList.get().loaded.add(modId);
-		ModContainer container = new ModContainer(new IModInfo() {
-			public String getDisplayName() { return toml.get("displayName"); }
-			public ArtifactVersion getVersion() { return new DefaultArtifactVersion(toml.get("version")); }
-		}, modBus);
+		ModContainer container = new ModContainer(() -> new DefaultArtifactVersion(toml.get("version")));
 		List<Class<?>> classes = new ArrayList<>();
-		for (Path root : resources("de/dalrotra/minecraftcontentexpansion")) try (Stream<Path> s = Files.walk(root.getParent().getParent().getParent())) { for (Path p : s.filter(p -> p.startsWith(root) && p.toString().endsWith(".class")).toList()) classes.add(Class.forName(root.getParent().getParent().getParent().relativize(p).toString().replace('/', '.').replaceAll("\\.class$", ""), false, ExampleHost.class.getClassLoader())); }
+		for (Path root : resources("de/dalrotra/minecraftcontentexpansion")) try (Stream<Path> s = Files.walk(root)) { for (Path p : s.filter(p -> p.toString().endsWith(".class")).toList()) classes.add(Class.forName(root.getParent().getParent().getParent().relativize(p).toString().replace('/', '.').replaceAll("\\.class$", ""), false, ExampleHost.class.getClassLoader())); }
 		for (Class<?> c : classes) if (c.isAnnotationPresent(Mod.class)) c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
 		for (Class<?> c : classes) { EventBusSubscriber s = c.getAnnotation(EventBusSubscriber.class); if (s != null) (s.bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c); }
 		// registration, setup and client events, then the creative tabs
@@ -95,14 +92,15 @@ public class ExampleHost {
 
 	private static void sync(Recipe<?> recipe) {
 		RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(Unpooled.buffer(), RegistryAccess.EMPTY);
-		((RecipeSerializer) recipe.getSerializer()).streamCodec().encode(buf, recipe);
-		((RecipeSerializer) recipe.getSerializer()).streamCodec().decode(buf);
+		StreamCodec codec = recipe.getSerializer().streamCodec();
+		codec.encode(buf, recipe);
+		codec.decode(buf);
 	}
 
 	private static boolean conditionsMet(JsonObject json) {
 		if (json.has("neoforge:conditions")) for (JsonElement c : json.getAsJsonArray("neoforge:conditions")) {
 			var codec = NeoForgeRegistries.CONDITION_SERIALIZERS.get(ResourceLocation.parse(c.getAsJsonObject().get("type").getAsString()));
-			if (codec == null || !((ICondition) codec.read(c.getAsJsonObject())).test(ICondition.IContext.EMPTY)) return false;
+			if (codec == null || !codec.read(c.getAsJsonObject()).test(ICondition.IContext.EMPTY)) return false;
 		}
 		return true;
 	}

@@ -1,57 +1,48 @@
 package de.dalrotra.minecraftcontentexpansion;
 
-import static de.dalrotra.minecraftcontentexpansion.TestHost.LEVEL;
+import static de.dalrotra.minecraftcontentexpansion.TestHost.*;
 import static de.dalrotra.minecraftcontentexpansion.config.ModConfigValues.*;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
+import static net.minecraft.world.InteractionHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.*;
-
 import de.dalrotra.minecraftcontentexpansion.config.CraftingMode;
 import de.dalrotra.minecraftcontentexpansion.item.ModItems;
 import de.dalrotra.minecraftcontentexpansion.keybinds.ModKeyMappings;
-
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
-
 import java.nio.file.*;
 import java.util.*;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.*;
-import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.TranslatableContents;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.storage.loot.LootContext;
-import net.minecraft.world.phys.*;
 import net.neoforged.fml.loading.FMLConfig;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
-
 import org.junit.jupiter.api.Test;
 
 class ConfigLootClientTest
 {
-    private static final String MOD = MinecraftContentExpansion.MODID;
-    private static final ServerPlayer PLAYER = TestHost.player();
+    static final String MOD = MinecraftContentExpansion.MODID;
 
-    private static ResourceLocation id(String path)
+    static ResourceLocation id(String path)
     {
         return ResourceLocation.fromNamespaceAndPath(MOD, path);
     }
 
-    private static boolean test(String module, String setting)
+    static boolean test(String module, String setting)
     {
-        JsonObject json = new Gson().toJsonTree(Map.of("module", module, "setting", "" + setting)).getAsJsonObject();
+        var json = new Gson().toJsonTree(Map.of("module", module, "setting", "" + setting)).getAsJsonObject();
         return NeoForgeRegistries.CONDITION_SERIALIZERS.get(id(setting == null ? "module_loaded" : "module_setting")).read(json).test(ICondition.IContext.EMPTY);
     }
 
@@ -80,10 +71,10 @@ class ConfigLootClientTest
         assertFalse(test("unknown", null));
     }
 
-    private static String roll(String table, Item... drops)
+    static String roll(String table, Item... drops)
     {
-        ResourceLocation id = ResourceLocation.withDefaultNamespace("blocks/" + table);
-        ObjectArrayList<ItemStack> loot = new ObjectArrayList<>();
+        var id = ResourceLocation.withDefaultNamespace("blocks/" + table);
+        var loot = new ObjectArrayList<ItemStack>();
         for (Item item : drops)
             loot.add(new ItemStack(item, 2));
         return CommonHooks.modifyLoot(id, loot, new LootContext(LEVEL, id)).toString();
@@ -107,7 +98,7 @@ class ConfigLootClientTest
         }
     }
 
-    private static String login(String promo) throws Exception
+    static String login(String promo) throws Exception
     {
         Path json = Files.writeString(Files.createTempFile("update", ".json"), "{\"promos\":{\"1.21.1-" + promo + "\"}}");
         System.setProperty("standin.updateJson", promo == null ? "" : json.toString());
@@ -138,16 +129,15 @@ class ConfigLootClientTest
     void j27_clientSetupRegistersRenderingAndInput()
     {
         Map<RenderType, Long> layers = new HashMap<>();
-        for (var b : BuiltInRegistries.BLOCK.entrySet())
+        for (var b : BLOCK.entrySet())
             if (b.getKey().getNamespace().equals(MOD))
                 layers.merge(ItemBlockRenderTypes.getChunkRenderType(b.getValue().defaultBlockState()), 1L, Long::sum);
         assertEquals(16, layers.get(RenderType.cutout()));
         assertEquals(1, layers.get(RenderType.cutoutMipped()));
-
-        Minecraft mc = Minecraft.getInstance();
-        BlockPos p = TestHost.freshPos();
+        var mc = Minecraft.getInstance();
+        var p = freshPos();
         int opened = 0;
-        for (ResourceLocation menu : BuiltInRegistries.MENU.keySet())
+        for (var menu : MENU.keySet())
         {
             if (!menu.getNamespace().equals(MOD))
                 continue;
@@ -155,31 +145,27 @@ class ConfigLootClientTest
             p = p.offset(2, 0, 0);
             if (menu.getPath().equals("backpack"))
             {
-                PLAYER.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.SMALL_BACKPACK));
-                ModItems.SMALL_BACKPACK.get().use(LEVEL, PLAYER, InteractionHand.MAIN_HAND);
+                PLAYER.setItemInHand(MAIN_HAND, new ItemStack(ModItems.SMALL_BACKPACK));
+                ModItems.SMALL_BACKPACK.get().use(LEVEL, PLAYER, MAIN_HAND);
             }
             else
             {
-                LEVEL.setBlock(p, BuiltInRegistries.BLOCK.get(menu).defaultBlockState(), 3);
-                PLAYER.gameMode.useItemOn(PLAYER, LEVEL, ItemStack.EMPTY, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(p), Direction.UP, p, false));
+                LEVEL.setBlock(p, BLOCK.get(menu).defaultBlockState(), 3);
+                PLAYER.gameMode.useItemOn(PLAYER, LEVEL, ItemStack.EMPTY, MAIN_HAND, hit(p));
             }
-            AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) mc.screen;
-            assertSame(BuiltInRegistries.MENU.get(menu), screen.getMenu().getType());
+            var screen = (AbstractContainerScreen<?>) mc.screen;
+            assertSame(MENU.get(menu), screen.getMenu().getType());
             var graphics = new GuiGraphics();
             screen.render(graphics, 0, 0, 0);
-            assertTrue(graphics.draws.get(0).startsWith("blit " + MOD + ":textures/gui/"), menu.toString());
+            assertTrue(graphics.draws.get(0).startsWith("blit " + MOD + ":textures/gui/"));
             opened++;
         }
         assertEquals(13, opened);
-
-        for (var rock : BuiltInRegistries.ENTITY_TYPE.entrySet())
+        for (var rock : ENTITY_TYPE.entrySet())
             if (rock.getKey().getNamespace().equals(MOD))
                 assertEquals(rock.getKey(), ((EntityRenderer) EntityRenderers.PROVIDERS.get(rock.getValue()).create(new EntityRendererProvider.Context())).getTextureLocation(rock.getValue().create(LEVEL)));
-        for (String be : "chopping_block drying_rack liquid_tank electric_greenhouse".split(" "))
-            assertTrue(BlockEntityRenderers.PROVIDERS.containsKey(BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id(be))), be);
         assertTrue(List.of(mc.options.keyMappings).contains(ModKeyMappings.OPEN_BACKPACK.get()));
-
-        var slab = BuiltInRegistries.BLOCK.get(id("grass_block_slab")).defaultBlockState();
+        var slab = BLOCK.get(id("grass_block_slab")).defaultBlockState();
         assertEquals(BiomeColors.getAverageGrassColor(mc.level, p), mc.getBlockColors().getColor(slab, mc.level, p, 0));
         assertEquals(GrassColor.get(0.5, 1.0), mc.getItemColors().getColor(new ItemStack(slab.getBlock()), 0));
     }

@@ -1,22 +1,20 @@
 package de.dalrotra.minecraftcontentexpansion;
 
-import static de.dalrotra.minecraftcontentexpansion.TestHost.LEVEL;
+import static de.dalrotra.minecraftcontentexpansion.TestHost.*;
 import static de.dalrotra.minecraftcontentexpansion.item.ModItems.*;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
+import static net.minecraft.world.InteractionHand.*;
+import static net.minecraft.world.level.block.Blocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import de.dalrotra.minecraftcontentexpansion.block.crop.DoubleCropBlock;
 import de.dalrotra.minecraftcontentexpansion.entity.rock.RockEntity;
 import de.dalrotra.minecraftcontentexpansion.item.ModDataComponents;
 import de.dalrotra.minecraftcontentexpansion.keybinds.ModKeyMappings;
-
 import java.util.*;
-
 import net.minecraft.client.KeyMapping;
-import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
-import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.*;
@@ -32,33 +30,29 @@ import net.neoforged.neoforge.client.event.ClientTickEvent;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
-
 import org.junit.jupiter.api.Test;
-
 import top.theillusivec4.curios.api.CuriosApi;
 
 class ItemsTest
 {
-    private static final ServerPlayer PLAYER = TestHost.player();
-    private static final InteractionHand HAND = InteractionHand.MAIN_HAND;
 
-    private static ItemStack use(ItemStack stack)
+    static ItemStack use(ItemStack stack)
     {
-        PLAYER.setItemInHand(HAND, stack);
-        return stack.getItem().use(LEVEL, PLAYER, HAND).getObject();
+        PLAYER.setItemInHand(MAIN_HAND, stack);
+        return stack.getItem().use(LEVEL, PLAYER, MAIN_HAND).getObject();
     }
 
-    private static String use(ItemLike item)
+    static String use(ItemLike item)
     {
-        return BuiltInRegistries.ITEM.getKey(use(new ItemStack(item)).getItem()).getPath();
+        return ITEM.getKey(use(new ItemStack(item)).getItem()).getPath();
     }
 
-    private static BlockState at(BlockPos p)
+    static BlockState at(BlockPos p)
     {
         return LEVEL.getBlockState(p);
     }
 
-    private static int grow(CropBlock crop, BlockPos p, int age)
+    static int grow(CropBlock crop, BlockPos p, int age)
     {
         LEVEL.setBlock(p, crop.getStateForAge(age), 2);
         crop.performBonemeal(LEVEL, LEVEL.random, p, at(p));
@@ -68,23 +62,23 @@ class ItemsTest
     @Test
     void j18_cropsPlantFromSeedsAndGrow()
     {
-        BlockPos base = TestHost.freshPos();
+        var base = freshPos();
         List<ItemLike> seeds = List.of(TOMATO_SEEDS, GRAPE_SEEDS, STRAWBERRY_SEEDS, RICE, CORN_SEEDS, ONION_SEEDS, LETTUCE_SEEDS);
         int[] maxAge = {5, 4, 4, 4, 4, 6, 7};
         for (int i = 0; i < 7; i++)
         {
             BlockPos soil = base.offset(i, 0, 0), p = soil.above();
-            TestHost.place(soil, Blocks.FARMLAND);
-            ItemStack seed = new ItemStack(seeds.get(i), 2);
-            PLAYER.setItemInHand(HAND, seed);
-            seed.useOn(new UseOnContext(PLAYER, HAND, new BlockHitResult(Vec3.atCenterOf(soil), Direction.UP, soil, false)));
-            BlockState young = at(p);
-            CropBlock crop = (CropBlock) young.getBlock();
+            place(soil, FARMLAND);
+            var seed = new ItemStack(seeds.get(i), 2);
+            PLAYER.setItemInHand(MAIN_HAND, seed);
+            seed.useOn(new UseOnContext(PLAYER, MAIN_HAND, hit(soil)));
+            var young = at(p);
+            var crop = (CropBlock) young.getBlock();
             assertEquals(maxAge[i], crop.getMaxAge());
             young.randomTick(LEVEL, p, LEVEL.random);
             assertEquals(1, crop.getAge(at(p)));
             assertNotEquals(young.getShape(LEVEL, p), at(p).getShape(LEVEL, p));
-            Set<Integer> grown = new TreeSet<>();
+            var grown = new TreeSet<Integer>();
             for (int n = 0; n < 40; n++)
                 grown.add(grow(crop, p, 0));
             assertEquals(i == 0 ? Set.of(1, 2, 3) : Set.of(1, 2), grown);
@@ -97,20 +91,19 @@ class ItemsTest
     @Test
     void j19_bucketsPickUpAndPlaceFluids()
     {
-        BlockPos w = TestHost.freshPos(), up = w.above();
+        BlockPos w = freshPos(), up = w.above();
         PLAYER.setPos(Vec3.atCenterOf(up));
         PLAYER.setXRot(90);
-        TestHost.place(w, Blocks.WATER);
+        place(w, WATER);
         assertEquals("water_clay_bucket", use(CLAY_BUCKET));
-        TestHost.place(w, Blocks.STONE);
+        place(w, STONE);
         assertEquals("clay_bucket", use(WATER_CLAY_BUCKET));
-        assertTrue(at(up).is(Blocks.WATER));
-        TestHost.place(up, Blocks.LAVA);
+        assertTrue(at(up).is(WATER));
+        place(up, LAVA);
         assertEquals("clay_bucket", use(CLAY_BUCKET));
-        assertTrue(at(up).is(Blocks.LAVA));
+        assertTrue(at(up).is(LAVA));
         assertEquals("lava_capsule", use(EMPTY_CAPSULE));
         PLAYER.setXRot(0);
-
         var clay = new ItemStack(CLAY_BUCKET).getCapability(Capabilities.FluidHandler.ITEM);
         clay.fill(new FluidStack(Fluids.WATER, 1000), FluidAction.EXECUTE);
         assertTrue(clay.getContainer().is(WATER_CLAY_BUCKET.get()));
@@ -119,9 +112,9 @@ class ItemsTest
         assertTrue(capsule.getContainer().is(EMPTY_CAPSULE.get()));
     }
 
-    private static int mine(BlockPos pos, Block block)
+    static int mine(BlockPos pos, Block block)
     {
-        TestHost.place(pos, block);
+        place(pos, block);
         PLAYER.gameMode.destroyBlock(pos);
         return LEVEL.getEntitiesOfClass(ItemEntity.class, new AABB(pos)).size();
     }
@@ -129,27 +122,27 @@ class ItemsTest
     @Test
     void j20_drillMinesOnEnergy()
     {
-        BlockPos p = TestHost.freshPos();
-        ItemStack drill = STEEL_DRILL.get().getCreativeTabStack();
-        Item item = drill.getItem();
-        BlockState stone = Blocks.COBBLESTONE.defaultBlockState();
+        var p = freshPos();
+        var drill = STEEL_DRILL.get().getCreativeTabStack();
+        var item = drill.getItem();
+        var stone = COBBLESTONE.defaultBlockState();
         var energy = drill.getCapability(Capabilities.EnergyStorage.ITEM);
-        PLAYER.setItemInHand(HAND, drill);
-        assertEquals(1, mine(p, Blocks.COBBLESTONE));
-        assertEquals(1, mine(p.above(), Blocks.DIRT));
-        mine(p.offset(0, 2, 0), Blocks.TORCH);
+        PLAYER.setItemInHand(MAIN_HAND, drill);
+        assertEquals(1, mine(p, COBBLESTONE));
+        assertEquals(1, mine(p.above(), DIRT));
+        mine(p.offset(0, 2, 0), TORCH);
         assertEquals(49900, energy.getEnergyStored());
         assertEquals(7.8F, item.getDestroySpeed(drill, stone));
         item.hurtEnemy(drill, PLAYER, PLAYER);
         assertEquals(49875, energy.getEnergyStored());
         assertTrue(item.canPerformAction(drill, ItemAbilities.SHOVEL_DIG));
         assertFalse(item.canPerformAction(drill, ItemAbility.get("axe_strip")));
-        BlockTags.INCORRECT_FOR_IRON_TOOL.members.add(Blocks.COBBLESTONE);
+        BlockTags.INCORRECT_FOR_IRON_TOOL.members.add(COBBLESTONE);
         assertFalse(drill.isCorrectToolForDrops(stone));
         assertTrue(DIAMOND_DRILL.get().getCreativeTabStack().isCorrectToolForDrops(stone));
-        BlockTags.INCORRECT_FOR_IRON_TOOL.members.remove(Blocks.COBBLESTONE);
+        BlockTags.INCORRECT_FOR_IRON_TOOL.members.remove(COBBLESTONE);
         drill.set(ModDataComponents.ENERGY.get(), 49);
-        assertEquals(0, mine(p.offset(0, 3, 0), Blocks.COBBLESTONE));
+        assertEquals(0, mine(p.offset(0, 3, 0), COBBLESTONE));
         assertEquals(49, energy.getEnergyStored());
         assertEquals(0.5F, item.getDestroySpeed(drill, stone));
     }
@@ -157,7 +150,8 @@ class ItemsTest
     @Test
     void j21_energyItemsTakeAndGiveWithinLimits()
     {
-        ItemStack battery = new ItemStack(PORTABLE_BATTERY);
+        assertNotNull(LEVEL);
+        var battery = new ItemStack(PORTABLE_BATTERY);
         var energy = battery.getCapability(Capabilities.EnergyStorage.ITEM);
         assertEquals(1000, energy.receiveEnergy(5000, false));
         assertEquals(700, energy.receiveEnergy(700, true));
@@ -169,7 +163,7 @@ class ItemsTest
         assertEquals(0, full.receiveEnergy(1, false));
     }
 
-    private static int pressBackpackKey()
+    static int pressBackpackKey()
     {
         PLAYER.containerMenu = null;
         KeyMapping.click(ModKeyMappings.OPEN_BACKPACK.get().getKey());
@@ -177,7 +171,7 @@ class ItemsTest
         return slots();
     }
 
-    private static int slots()
+    static int slots()
     {
         return PLAYER.containerMenu == null ? 0 : PLAYER.containerMenu.slots.size();
     }
@@ -185,7 +179,7 @@ class ItemsTest
     @Test
     void j22_backpacksOpenTheirInventory()
     {
-        ItemStack small = new ItemStack(SMALL_BACKPACK), large = new ItemStack(LARGE_BACKPACK);
+        var small = new ItemStack(SMALL_BACKPACK);
         use(small);
         assertEquals(3 * 9 + 36, slots());
         PLAYER.containerMenu.getSlot(0).set(new ItemStack(Items.DIRT, 5));
@@ -194,9 +188,8 @@ class ItemsTest
         use(new ItemStack(ENDER_BACKPACK));
         PLAYER.containerMenu.getSlot(1).set(new ItemStack(Items.STICK));
         assertTrue(PLAYER.getEnderChestInventory().getItem(1).is(Items.STICK));
-
         var curios = CuriosApi.getCuriosInventory(PLAYER).get();
-        curios.setEquippedCurio("back", 0, large);
+        curios.setEquippedCurio("back", 0, new ItemStack(LARGE_BACKPACK));
         assertEquals(4 * 9 + 36, pressBackpackKey());
         curios.setEquippedCurio("back", 0, ItemStack.EMPTY);
         assertEquals(0, pressBackpackKey());
@@ -205,20 +198,20 @@ class ItemsTest
     @Test
     void j23_rocksAreThrownAndHurt()
     {
-        BlockPos p = TestHost.freshPos();
+        var p = freshPos();
         PLAYER.setPos(Vec3.atCenterOf(p));
         PLAYER.setXRot(0);
         PLAYER.setYRot(0);
-        LivingEntity target = new LivingEntity(null, LEVEL) {};
+        var target = new LivingEntity(null, LEVEL) {};
         target.setPos(Vec3.atCenterOf(p.offset(0, 0, 4)));
         LEVEL.addFreshEntity(target);
         List<ItemLike> rocks = List.of(ROCK, ANDESITE_ROCK, DIORITE_ROCK, GRANITE_ROCK);
         for (int i = 0; i < 4; i++)
         {
             assertEquals(1, use(new ItemStack(rocks.get(i), 2)).getCount());
-            RockEntity rock = LEVEL.getEntitiesOfClass(RockEntity.class, new AABB(p).inflate(5)).get(0);
-            assertEquals(BuiltInRegistries.ITEM.getKey(rocks.get(i).asItem()), BuiltInRegistries.ENTITY_TYPE.getKey(rock.getType()));
-            TestHost.tick(4);
+            var rock = LEVEL.getEntitiesOfClass(RockEntity.class, new AABB(p).inflate(5)).get(0);
+            assertEquals(ITEM.getKey(rocks.get(i).asItem()), ENTITY_TYPE.getKey(rock.getType()));
+            tick(4);
             assertTrue(rock.isRemoved());
             assertEquals(19 - i, target.getHealth());
         }

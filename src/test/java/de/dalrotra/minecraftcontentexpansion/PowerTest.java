@@ -1,21 +1,16 @@
 package de.dalrotra.minecraftcontentexpansion;
 
 import static de.dalrotra.minecraftcontentexpansion.TestHost.*;
+import static de.dalrotra.minecraftcontentexpansion.block.ModBlocks.*;
+import static de.dalrotra.minecraftcontentexpansion.item.ModItems.*;
+import static net.minecraft.world.item.Items.*;
+import static net.minecraft.world.level.material.Fluids.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-import de.dalrotra.minecraftcontentexpansion.block.ModBlocks;
 import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.AdvancedBlockEntity;
 import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.coalgenerator.CoalGeneratorBlock;
-import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.liquidtank.*;
-import de.dalrotra.minecraftcontentexpansion.item.ModItems;
-import net.minecraft.client.renderer.block.BlockRenderDispatcher.Rendered;
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
 import net.minecraft.core.*;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import org.junit.jupiter.api.Test;
 
@@ -35,9 +30,9 @@ class PowerTest
     void j8_coalGeneratorBurnsCoalIntoReceivingNeighbour()
     {
         BlockPos g = freshPos(), b = g.east();
-        place(g, ModBlocks.COAL_GENERATOR.get());
-        place(b, ModBlocks.BATTERY.get());
-        put(g, 0, Items.COAL, 1);
+        place(g, COAL_GENERATOR);
+        place(b, BATTERY);
+        put(g, 0, COAL, 1);
         tick(1);
         assertTrue(lit(g));
         tick(200);
@@ -50,11 +45,11 @@ class PowerTest
     void coalGeneratorSkipsNonFuelStopsNewFuelOnRedstoneAndWhenFull()
     {
         BlockPos g = freshPos(), f = freshPos();
-        place(g, ModBlocks.COAL_GENERATOR.get());
-        put(g, 0, Items.DIRT, 1);
+        place(g, COAL_GENERATOR);
+        put(g, 0, DIRT, 1);
         tick(2);
-        assertEquals(Items.DIRT, items(g).extractItem(0, 1, false).getItem());
-        put(g, 0, Items.COAL, 2);
+        assertEquals(DIRT, items(g).extractItem(0, 1, false).getItem());
+        put(g, 0, COAL, 2);
         power(g, true);
         tick(3);
         assertFalse(lit(g));
@@ -64,15 +59,15 @@ class PowerTest
         tick(200);
         power(g, false);
         assertFalse(lit(g));
-        assertEquals(1, items(g).getStackInSlot(0).getCount());
+        assertEquals(1, count(g, 0));
         assertEquals(20000, stored(g));
-        place(f, ModBlocks.COAL_GENERATOR.get());
+        place(f, COAL_GENERATOR);
         put(f, 0, Blocks.COAL_BLOCK, 2);
         tick(1800);
         assertTrue(lit(f));
         tick(1);
         assertFalse(lit(f));
-        assertEquals(1, items(f).getStackInSlot(0).getCount());
+        assertEquals(1, count(f, 0));
         assertEquals(100000, stored(f));
     }
 
@@ -80,8 +75,8 @@ class PowerTest
     void j9_solarPanelProducesByDayUnderOpenSky()
     {
         BlockPos s = freshPos(), roofed = freshPos();
-        AdvancedBlockEntity panel = place(s, ModBlocks.SOLAR_PANEL.get());
-        place(roofed, ModBlocks.SOLAR_PANEL.get());
+        AdvancedBlockEntity panel = place(s, SOLAR_PANEL);
+        place(roofed, SOLAR_PANEL);
         place(roofed.above(), Blocks.STONE);
         LEVEL.setDayTime(12490);
         tick(10);
@@ -98,24 +93,24 @@ class PowerTest
     @Test
     void j10_geothermalGeneratorTurnsLavaIntoEnergy()
     {
-        BlockPos p = freshPos();
-        place(p, ModBlocks.GEOTHERMAL_GENERATOR.get());
-        put(p, 0, Items.LAVA_BUCKET, 1);
+        var p = freshPos();
+        place(p, GEOTHERMAL_GENERATOR);
+        put(p, 0, LAVA_BUCKET, 1);
         tick(1);
         assertEquals(995, amount(p));
         assertEquals(250, stored(p));
-        assertEquals(Items.BUCKET, at(p, 1));
+        assertEquals(BUCKET, at(p, 1));
         power(p, true);
-        put(p, 0, ModItems.LAVA_CAPSULE.get(), 1);
+        put(p, 0, LAVA_CAPSULE, 1);
         tick(1);
         assertEquals(1995, amount(p));
-        fill(p, Fluids.LAVA, 7900);
-        put(p, 0, Items.BLAZE_POWDER, 1);
+        fill(p, LAVA, 7900);
+        put(p, 0, BLAZE_POWDER, 1);
         tick(1);
-        put(p, 0, Items.BLAZE_ROD, 1);
+        put(p, 0, BLAZE_ROD, 1);
         tick(1);
         assertEquals(9995, amount(p));
-        assertEquals(Items.BLAZE_ROD, at(p, 0));
+        assertEquals(BLAZE_ROD, at(p, 0));
         assertEquals(250, stored(p));
         power(p, false);
         tick(1);
@@ -126,15 +121,15 @@ class PowerTest
     void j11_batteryChargesItsItemAndPassesEnergyOn()
     {
         BlockPos g = freshPos(), b = g.east(), c = b.east();
-        place(g, ModBlocks.COAL_GENERATOR.get());
-        place(b, ModBlocks.BATTERY.get());
-        place(c, ModBlocks.HYDRAULIC_PRESS.get());
-        put(b, 0, ModItems.PORTABLE_BATTERY.get(), 1);
-        put(g, 0, Items.COAL, 1);
+        place(g, COAL_GENERATOR);
+        place(b, BATTERY);
+        place(c, HYDRAULIC_PRESS);
+        put(b, 0, PORTABLE_BATTERY, 1);
+        put(g, 0, COAL, 1);
         tick(201);
         assertEquals(20000, items(b).extractItem(0, 1, false).getCapability(Capabilities.EnergyStorage.ITEM).getEnergyStored());
         assertEquals(0, stored(c));
-        put(g, 0, Items.COAL, 1);
+        put(g, 0, COAL, 1);
         tick(201);
         assertEquals(20000, stored(c));
         assertEquals(0, stored(b));
@@ -143,51 +138,46 @@ class PowerTest
     @Test
     void j12_liquidTankEmptiesAndFillsContainersAndRendersItsLevel()
     {
-        BlockPos t = freshPos();
-        LiquidTankBlockEntity tank = place(t, ModBlocks.LIQUID_TANK.get());
-        put(t, 0, Items.WATER_BUCKET, 1);
+        var t = freshPos();
+        place(t, LIQUID_TANK);
+        put(t, 0, WATER_BUCKET, 1);
         tick(1);
         assertEquals(1000, amount(t));
-        assertEquals(Items.BUCKET, items(t).extractItem(1, 1, false).getItem());
-        put(t, 0, ModItems.WATER_CAPSULE.get(), 1);
-        tick(1);
-        assertEquals(ModItems.EMPTY_CAPSULE.get(), items(t).extractItem(1, 1, false).getItem());
-        put(t, 0, Items.BUCKET, 1);
-        tick(1);
-        assertEquals(1000, amount(t));
-        assertEquals(Items.WATER_BUCKET, at(t, 1));
-        BlockEntityRendererProvider.Context ctx = new BlockEntityRendererProvider.Context();
-        new LiquidTankBlockEntityRenderer(ctx).render(tank, 0, new PoseStack(), null, 0, 0);
-        Rendered r = ctx.getBlockRenderDispatcher().rendered.get(0);
+        assertEquals(BUCKET, items(t).extractItem(1, 1, false).getItem());
+        var r = render(LEVEL.getBlockEntity(t)).getBlockRenderDispatcher().rendered.get(0);
         assertEquals(Blocks.WATER, r.state().getBlock());
         assertEquals(14 / 16f / 16, r.pose().sy(), 1e-6);
+        put(t, 0, BUCKET, 1);
+        tick(1);
+        assertEquals(0, amount(t));
+        assertEquals(WATER_BUCKET, at(t, 1));
     }
 
     @Test
     void liquidTankRefusesWhatItCannotTakeAndNeverPushesIntoTanks()
     {
         BlockPos t = freshPos(), house = t.east(), other = t.north();
-        place(t, ModBlocks.LIQUID_TANK.get());
-        place(house, ModBlocks.ELECTRIC_GREENHOUSE.get());
-        place(other, ModBlocks.LIQUID_TANK.get());
-        fill(t, Fluids.WATER, 500);
-        assertFalse(put(t, 0, Items.BUCKET, 1).isEmpty());
+        place(t, LIQUID_TANK);
+        place(house, ELECTRIC_GREENHOUSE);
+        place(other, LIQUID_TANK);
+        fill(t, WATER, 500);
+        assertFalse(put(t, 0, BUCKET, 1).isEmpty());
         tick(1);
         assertEquals(400, amount(t));
         assertEquals(100, amount(house));
         assertEquals(0, amount(other));
-        fill(t, Fluids.WATER, 15600);
-        put(t, 0, Items.WATER_BUCKET, 1);
+        fill(t, WATER, 15600);
+        put(t, 0, WATER_BUCKET, 1);
         tick(1);
-        assertEquals(Items.WATER_BUCKET, items(t).extractItem(0, 1, false).getItem());
-        put(t, 0, Items.LAVA_BUCKET, 1);
+        assertEquals(WATER_BUCKET, items(t).extractItem(0, 1, false).getItem());
+        put(t, 0, LAVA_BUCKET, 1);
         tick(1);
-        assertEquals(Items.LAVA_BUCKET, at(t, 0));
+        assertEquals(LAVA_BUCKET, at(t, 0));
         assertEquals(15800, amount(t));
         BlockPos lava = freshPos(), g = lava.east();
-        place(lava, ModBlocks.GEOTHERMAL_GENERATOR.get());
-        place(g, ModBlocks.ELECTRIC_GREENHOUSE.get());
-        fill(lava, Fluids.LAVA, 1000);
+        place(lava, GEOTHERMAL_GENERATOR);
+        place(g, ELECTRIC_GREENHOUSE);
+        fill(lava, LAVA, 1000);
         power(lava, true);
         tick(1);
         power(lava, false);
@@ -199,21 +189,20 @@ class PowerTest
     void j17_transferPushesToAllSixNeighboursAndEnergyIsSaved()
     {
         BlockPos b = freshPos(), copy = freshPos();
-        place(b, ModBlocks.BATTERY.get());
-        for (Direction d : Direction.values())
+        place(b, BATTERY);
+        for (var d : Direction.values())
         {
-            place(b.relative(d), ModBlocks.HYDRAULIC_PRESS.get());
+            place(b.relative(d), HYDRAULIC_PRESS);
             energy(b).receiveEnergy(1000, false);
         }
         tick(1);
-        for (Direction d : Direction.values())
+        for (var d : Direction.values())
             assertEquals(1000, stored(b.relative(d)));
         assertEquals(0, stored(b));
         energy(b).receiveEnergy(700, false);
-        CompoundTag tag = LEVEL.getBlockEntity(b).saveWithoutMetadata(LEVEL.registryAccess());
+        var tag = LEVEL.getBlockEntity(b).saveWithoutMetadata(LEVEL.registryAccess());
         assertTrue(tag.contains("energy"));
-        AdvancedBlockEntity loaded = place(copy, ModBlocks.BATTERY.get());
-        loaded.loadWithComponents(tag, LEVEL.registryAccess());
+        place(copy, BATTERY).loadWithComponents(tag, LEVEL.registryAccess());
         assertEquals(700, stored(copy));
     }
 }

@@ -11,6 +11,5 @@ public class KeyMapping {
 	public KeyMapping(String name, IKeyConflictContext context, InputConstants.Type type, int keyCode, String category) { this.name = name; this.category = category; this.key = type.getOrCreate(keyCode); ALL.add(this); }
 	public static void click(InputConstants.Key key) { for (KeyMapping k : ALL) if (k.key.equals(key)) k.clickCount++; }
 	public boolean consumeClick() { if (clickCount == 0) return false; clickCount--; return true; }
-	public String getName() { return name; }
 	public InputConstants.Key getKey() { return key; }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 public record IntTag(int value) implements Tag {
 	public static IntTag valueOf(int v) { return new IntTag(v); }
-	public int getAsInt() { return value; }
 	public byte getId() { return TAG_INT; }
 	public Tag copy() { return this; }
 }

@@ -4,5 +4,4 @@ public interface Tag {
 	int TAG_INT = 3, TAG_STRING = 8, TAG_LIST = 9, TAG_COMPOUND = 10, TAG_ANY_NUMERIC = 99;
 	byte getId();
 	Tag copy();
-	default String getAsString() { return toString(); }
 }

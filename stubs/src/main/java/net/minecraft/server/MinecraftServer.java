@@ -1,6 +1,5 @@
 // Host stand-in.
 package net.minecraft.server;
-import net.minecraft.core.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.crafting.*;
@@ -12,6 +11,5 @@ public class MinecraftServer {
 	public net.neoforged.neoforge.common.loot.LootModifierManager getLootModifierManager() { return lootModifierManager; }
 	public RecipeManager getRecipeManager() { return recipeManager; }
 	public PotionBrewing potionBrewing() { return potionBrewing; }
-	public RegistryAccess registryAccess() { return RegistryAccess.EMPTY; }
 	public ServerLevel overworld() { return overworld; }
 }

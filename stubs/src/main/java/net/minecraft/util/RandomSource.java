@@ -5,6 +5,4 @@ public interface RandomSource {
 	int nextInt(int bound);
 	double nextDouble();
 	static RandomSource create(long seed) { Random r = new Random(seed); return new RandomSource() { public int nextInt(int b) { return r.nextInt(b); } public double nextDouble() { return r.nextDouble(); } }; }
-	static RandomSource create() { return create(new Random().nextLong()); }
-	default int nextInt() { return nextInt(Integer.MAX_VALUE); }
 }

@@ -6,7 +6,6 @@ public interface Container {
 	int getContainerSize();
 	ItemStack getItem(int slot);
 	void setItem(int slot, ItemStack stack);
-	default boolean isEmpty() { for (int i = 0; i < getContainerSize(); i++) if (!getItem(i).isEmpty()) return false; return true; }
 	default int getMaxStackSize() { return 99; }
 	default void setChanged() {}
 	default boolean stillValid(Player player) { return true; }

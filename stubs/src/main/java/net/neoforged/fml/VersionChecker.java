@@ -7,7 +7,7 @@ import net.neoforged.neoforgespi.language.*;
 import org.apache.maven.artifact.versioning.*;
 public class VersionChecker {
 	public enum Status { PENDING, FAILED, UP_TO_DATE, OUTDATED, AHEAD, BETA, BETA_OUTDATED }
-	public record CheckResult(Status status, ComparableVersion target, Map<ComparableVersion, String> changes, String url) {}
+	public record CheckResult(Status status, ComparableVersion target) {}
 	public static CheckResult getResult(IModInfo mod) {
 		try {
 			JsonObject promos = JsonParser.parseString(Files.readString(Path.of(System.getProperty("standin.updateJson")))).getAsJsonObject().getAsJsonObject("promos");
@@ -22,7 +22,7 @@ public class VersionChecker {
 				else { status = Status.OUTDATED; target = recommended; }
 			} else if (lat != null) { target = new ComparableVersion(lat); status = current.compareTo(target) < 0 ? Status.BETA_OUTDATED : Status.BETA; }
 			else status = Status.BETA;
-			return new CheckResult(status, target, Map.of(), null);
-		} catch (Exception e) { return new CheckResult(Status.FAILED, null, Map.of(), null); }
+			return new CheckResult(status, target);
+		} catch (Exception e) { return new CheckResult(Status.FAILED, null); }
 	}
 }

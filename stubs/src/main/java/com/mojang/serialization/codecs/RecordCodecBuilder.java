@@ -10,7 +10,6 @@ public class RecordCodecBuilder<O, F> {
 	final Function<O, F> getter;
 	public RecordCodecBuilder(MapCodec<F> field, Function<O, F> getter) { this.field = field; this.getter = getter; }
 	public static <O> MapCodec<O> mapCodec(Function<Instance<O>, MapCodec<O>> builder) { return builder.apply(new Instance<>()); }
-	public static <O> Codec<O> create(Function<Instance<O>, MapCodec<O>> builder) { return mapCodec(builder).codec(); }
 	static <O> MapCodec<O> build(List<RecordCodecBuilder<O, ?>> fs, Function<Object[], O> make) {
 		return new MapCodec<>(o -> { Object[] a = new Object[fs.size()]; for (int i = 0; i < a.length; i++) a[i] = fs.get(i).field.read(o); return make.apply(a); },
 				(v, o) -> fs.forEach(f -> ((RecordCodecBuilder<O, Object>) f).field.write(((RecordCodecBuilder<O, Object>) f).getter.apply(v), o)));
@@ -27,6 +26,6 @@ public class RecordCodecBuilder<O, F> {
 	static <T> T c(Object o) { return (T) o; }
 	public record P1<O, A>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function<A, O> fn) { return build(f, a -> fn.apply(c(a[0]))); } public <B> P2<O, A, B> and(RecordCodecBuilder<O, B> b) { return new P2<>(plus(f, b)); } }
 	public record P2<O, A, B>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, BiFunction<A, B, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]))); } public <C> P3<O, A, B, C> and(RecordCodecBuilder<O, C> b) { return new P3<>(plus(f, b)); } }
-	public record P3<O, A, B, C>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function3<A, B, C, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]))); } public <D> P4<O, A, B, C, D> and(RecordCodecBuilder<O, D> b) { return new P4<>(plus(f, b)); } }
+	public record P3<O, A, B, C>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function3<A, B, C, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]))); } }
 	public record P4<O, A, B, C, D>(List<RecordCodecBuilder<O, ?>> f) { public MapCodec<O> apply(Instance<O> i, Function4<A, B, C, D, O> fn) { return build(f, a -> fn.apply(c(a[0]), c(a[1]), c(a[2]), c(a[3]))); } }
 }

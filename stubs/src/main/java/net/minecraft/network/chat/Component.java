@@ -2,8 +2,6 @@
 package net.minecraft.network.chat;
 public interface Component {
 	static MutableComponent translatable(String key, Object... args) { return new MutableComponent(new TranslatableContents(key, args)); }
-	static MutableComponent literal(String text) { return new MutableComponent(new TranslatableContents(text, null)); }
-	static MutableComponent empty() { return literal(""); }
 	ComponentContents getContents();
 	default String getString() { return getContents().toString(); }
 }

@@ -9,5 +9,5 @@ public record TranslatableContents(String key, Object[] args) implements Compone
 		try { for (var e = TranslatableContents.class.getClassLoader().getResources("assets/minecraftcontentexpansion/lang/en_us.json"); e.hasMoreElements(); ) try (var r = new InputStreamReader(e.nextElement().openStream())) { JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(x -> LANG.put(x.getKey(), x.getValue().getAsString())); } } catch (Exception ignored) {}
 	}
 	public String getKey() { return key; }
-	public String toString() { if (args == null) return key; Object[] a = Arrays.stream(args).map(o -> o instanceof Component c ? c.getString() : o).toArray(); return String.format(LANG.getOrDefault(key, key), a); }
+	public String toString() { Object[] a = Arrays.stream(args).map(o -> o instanceof Component c ? c.getString() : o).toArray(); return String.format(LANG.getOrDefault(key, key), a); }
 }

@@ -5,6 +5,5 @@ public interface StreamCodec<B, V> {
 	V decode(B buf);
 	void encode(B buf, V value);
 	static <B, V> StreamCodec<B, V> of(BiConsumer<B, V> encoder, Function<B, V> decoder) { return new StreamCodec<>() { public V decode(B b) { return decoder.apply(b); } public void encode(B b, V v) { encoder.accept(b, v); } }; }
-	static <B, V> StreamCodec<B, V> ofMember(BiConsumer<V, B> encoder, Function<B, V> decoder) { return of((b, v) -> encoder.accept(v, b), decoder); }
 	static <B, V> StreamCodec<B, V> unit(V value) { return of((b, v) -> {}, b -> value); }
 }

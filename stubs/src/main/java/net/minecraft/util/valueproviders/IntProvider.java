@@ -1,5 +1,4 @@
 // Host stand-in.
 package net.minecraft.util.valueproviders;
-import net.minecraft.util.*;
 public abstract class IntProvider {
 }

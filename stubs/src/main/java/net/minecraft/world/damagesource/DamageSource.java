@@ -2,5 +2,4 @@
 package net.minecraft.world.damagesource;
 import net.minecraft.world.entity.*;
 public record DamageSource(String type, Entity directEntity, Entity causingEntity) {
-	public Entity getEntity() { return causingEntity; }
 }

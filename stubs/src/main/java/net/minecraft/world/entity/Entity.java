@@ -1,8 +1,6 @@
 // Host stand-in: something that lives in a level with a position.
 package net.minecraft.world.entity;
 import java.util.*;
-import net.minecraft.core.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.damagesource.*;
@@ -21,7 +19,6 @@ public abstract class Entity {
 	public void tick() {}
 	public Vec3 position() { return position; }
 	public double getX() { return position.x(); }
-	public double getY() { return position.y(); }
 	public double getZ() { return position.z(); }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public void setPos(Vec3 v) { position = v; }
@@ -34,7 +31,6 @@ public abstract class Entity {
 	public Vec3 getLookAngle() { float f = xRot * (float) Math.PI / 180, g = -yRot * (float) Math.PI / 180; return new Vec3(Mth.sin(g) * Mth.cos(f), -Mth.sin(f), Mth.cos(g) * Mth.cos(f)); }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 v) { deltaMovement = v; }
-	public void setDeltaMovement(double x, double y, double z) { deltaMovement = new Vec3(x, y, z); }
 	public boolean hurt(DamageSource source, float amount) { return false; }
 	public DamageSources damageSources() { return new DamageSources(); }
 	public void discard() { removed = true; }

@@ -1,7 +1,6 @@
 // Host stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 public class Slot {
 	public final Container container;

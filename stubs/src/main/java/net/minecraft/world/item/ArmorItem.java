@@ -4,9 +4,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.entity.*;
 public class ArmorItem extends Item {
 	protected final Type type;
-	protected final Holder<ArmorMaterial> material;
-	public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); this.material = material; this.type = type; }
-	public Type getType() { return type; }
+	public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) { super(properties); this.type = type; }
 	public enum Type {
 		HELMET(EquipmentSlot.HEAD, 11), CHESTPLATE(EquipmentSlot.CHEST, 16), LEGGINGS(EquipmentSlot.LEGS, 15), BOOTS(EquipmentSlot.FEET, 13), BODY(EquipmentSlot.BODY, 16);
 		private final EquipmentSlot slot;

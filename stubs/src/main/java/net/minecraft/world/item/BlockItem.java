@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.*;
 public class BlockItem extends Item {
 	private final Block block;
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; BY_BLOCK.putIfAbsent(block, this); }
-	public Block getBlock() { return block; }
 	public InteractionResult useOn(UseOnContext c) {
 		BlockPlaceContext context = new BlockPlaceContext(c);
 		BlockState state = block.getStateForPlacement(context);

@@ -11,7 +11,6 @@ import net.minecraft.network.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
-import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -39,7 +38,6 @@ public final class ItemStack {
 	public ItemStack copy() { return copyWithCount(count); }
 	public ItemStack copyWithCount(int n) { if (isEmpty()) return EMPTY; ItemStack s = new ItemStack(item, n); s.patch.putAll(patch); return s; }
 	public boolean is(Item i) { return getItem() == i; }
-	public boolean is(TagKey<Item> tag) { return tag.contains(getItem()); }
 	public int getMaxStackSize() { return getOrDefault(DataComponents.MAX_STACK_SIZE, 1); }
 	public boolean isStackable() { return getMaxStackSize() > 1; }
 	public <T> T get(DataComponentType<? extends T> type) { return patch.containsKey(type) ? (T) patch.get(type) : isEmpty() ? null : (T) item.components.get(type); }
@@ -49,7 +47,6 @@ public final class ItemStack {
 	public boolean hasCraftingRemainingItem() { return getItem().hasCraftingRemainingItem(); }
 	public ItemStack getCraftingRemainingItem() { return hasCraftingRemainingItem() ? new ItemStack(getItem().getCraftingRemainingItem()) : EMPTY; }
 	public <T> T getCapability(ItemCapability<T, Void> cap) { return cap.getCapability(this, null); }
-	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
 	public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
 	public void mineBlock(Level level, BlockState state, BlockPos pos, Player player) { getItem().mineBlock(this, level, state, pos, player); }
 	public boolean isCorrectToolForDrops(BlockState state) { return getItem().isCorrectToolForDrops(this, state); }

@@ -9,7 +9,6 @@ import net.minecraft.sounds.*;
 import net.minecraft.util.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
@@ -48,7 +47,6 @@ public abstract class Level implements LevelAccessor {
 	}
 	public void removeBlockEntity(BlockPos pos) { BlockEntity be = blockEntities.remove(pos); if (be != null) be.setRemoved(); }
 	public boolean removeBlock(BlockPos pos, boolean moved) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
-	public boolean destroyBlock(BlockPos pos, boolean drop) { if (drop) Block.dropResources(getBlockState(pos), this, pos, getBlockEntity(pos), null, ItemStack.EMPTY); return removeBlock(pos, false); }
 	public void tick() {
 		dayTime++;
 		for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
@@ -70,7 +68,6 @@ public abstract class Level implements LevelAccessor {
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> c, AABB box) { return getEntitiesOfClass(c, box, e -> true); }
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> c, AABB box, Predicate<? super T> f) { return entities.stream().filter(c::isInstance).map(c::cast).filter(e -> !e.isRemoved() && box.contains(e.position()) && f.test(e)).toList(); }
 	public void sendBlockUpdated(BlockPos pos, BlockState old, BlockState now, int flags) {}
-	public void playSound(Player p, BlockPos pos, SoundEvent s, SoundSource src, float volume, float pitch) {}
 	public void playLocalSound(double x, double y, double z, SoundEvent s, SoundSource src, float volume, float pitch, boolean delay) {}
 	public void addParticle(ParticleOptions p, double x, double y, double z, double dx, double dy, double dz) {}
 	public void gameEvent(Entity e, Holder<GameEvent> event, BlockPos pos) {}

@@ -11,19 +11,16 @@ public class ModConfigSpec implements IConfigSpec {
 		private final Deque<String> path = new ArrayDeque<>();
 		private <V extends ConfigValue<?>> V add(String name, V v) { values.put(String.join(".", path) + (path.isEmpty() ? "" : ".") + name, v); return v; }
 		public BooleanValue define(String name, boolean def) { return add(name, new BooleanValue(def)); }
-		public <T> ConfigValue<T> define(String name, T def) { return add(name, new ConfigValue<>(def)); }
 		public <V extends Enum<V>> EnumValue<V> defineEnum(String name, V def) { return add(name, new EnumValue<>(def)); }
 		public ModConfigSpec build() { return new ModConfigSpec(values); }
 	}
 	public static class ConfigValue<T> implements Supplier<T> {
-		private final T def;
 		private T value;
-		ConfigValue(T def) { this.def = def; this.value = def; }
+		ConfigValue(T def) { value = def; }
 		public T get() { return value; }
 		public void set(T v) { value = v; }
-		public void save() {}
 	}
-	public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean def) { super(def); } public boolean getAsBoolean() { return get(); } }
-	public static class IntValue extends ConfigValue<Integer> { IntValue(int def) { super(def); } public int getAsInt() { return get(); } }
+	public static class BooleanValue extends ConfigValue<Boolean> { BooleanValue(boolean def) { super(def); } }
+	public static class IntValue extends ConfigValue<Integer> { IntValue(int def) { super(def); } }
 	public static class EnumValue<T extends Enum<T>> extends ConfigValue<T> { EnumValue(T def) { super(def); } }
 }

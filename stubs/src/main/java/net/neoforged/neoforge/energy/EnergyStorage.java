@@ -15,5 +15,4 @@ public class EnergyStorage implements IEnergyStorage {
 	public boolean canExtract() { return maxExtract > 0; }
 	public boolean canReceive() { return maxReceive > 0; }
 	public Tag serializeNBT(HolderLookup.Provider registries) { return IntTag.valueOf(energy); }
-	public void deserializeNBT(HolderLookup.Provider registries, Tag nbt) { if (nbt instanceof IntTag i) energy = i.getAsInt(); }
 }

@@ -4,7 +4,6 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
-import net.minecraft.tags.*;
 import net.minecraft.world.level.material.*;
 public final class FluidStack {
 	public static final FluidStack EMPTY = new FluidStack(Fluids.EMPTY, 0);
@@ -18,8 +17,6 @@ public final class FluidStack {
 	public void shrink(int n) { amount -= n; }
 	public boolean isEmpty() { return fluid == Fluids.EMPTY || amount <= 0; }
 	public boolean is(Fluid f) { return getFluid() == f; }
-	public boolean is(TagKey<Fluid> tag) { return getFluid().is(tag); }
-	public FluidStack copy() { return copyWithAmount(amount); }
 	public FluidStack copyWithAmount(int n) { return isEmpty() ? EMPTY : new FluidStack(fluid, n); }
 	public static boolean isSameFluidSameComponents(FluidStack a, FluidStack b) { return a.getFluid() == b.getFluid(); }
 	public Tag save(HolderLookup.Provider registries) { CompoundTag t = new CompoundTag(); t.putString("id", BuiltInRegistries.FLUID.getKey(fluid).toString()); t.putInt("amount", amount); return t; }

@@ -2,6 +2,5 @@
 package net.neoforged.neoforgespi.language;
 import org.apache.maven.artifact.versioning.*;
 public interface IModInfo {
-	String getDisplayName();
 	ArtifactVersion getVersion();
 }

@@ -234,8 +234,8 @@ public class KilnBlockEntity extends BaseBlockEntity {
                     blockEntity.inventory.insertItem(OUTPUT_SLOT, result, false);
                 }
             } else {
-                // New fuel is taken only when not burning, work is possible and both slots hold
-                // items. The lighting tick itself does not advance smeltTime.
+                // New fuel is taken only when not burning, work is possible, the fuel slot holds fuel
+                // and the input slot an item. The lighting tick itself does not advance smeltTime.
                 if (blockEntity.isItemFuel(blockEntity.inventory.getStackInSlot(FUEL_SLOT)) && !blockEntity.inventory.getStackInSlot(INPUT_SLOT).isEmpty()) {
                     hasChanged = true;
                     blockEntity.burnTime = blockEntity.getFuelValue(blockEntity.inventory.getStackInSlot(FUEL_SLOT));

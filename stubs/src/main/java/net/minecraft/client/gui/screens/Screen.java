@@ -6,12 +6,10 @@ import net.minecraft.network.chat.*;
 public abstract class Screen {
 	protected final Component title;
 	public int width, height;
-	protected Minecraft minecraft;
 	protected Font font;
 	protected Screen(Component title) { this.title = title; }
-	public final void init(Minecraft minecraft, int width, int height) { this.minecraft = minecraft; this.font = minecraft.font; this.width = width; this.height = height; init(); }
+	public final void init(Minecraft minecraft, int width, int height) { this.font = minecraft.font; this.width = width; this.height = height; init(); }
 	protected void init() {}
 	public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) { renderBackground(g, mouseX, mouseY, partialTick); }
 	public void renderBackground(GuiGraphics g, int mouseX, int mouseY, float partialTick) {}
-	public void tick() {}
 }

@@ -3,8 +3,5 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.world.entity.*;
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> create(Context context);
-	class Context {
-		private final ItemRenderer itemRenderer = new ItemRenderer();
-		public ItemRenderer getItemRenderer() { return itemRenderer; }
-	}
+	class Context {}
 }

@@ -7,5 +7,4 @@ public class ItemEntity extends Entity {
 	private ItemStack item;
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(null, level); setPos(x, y, z); this.item = item; }
 	public ItemStack getItem() { return item; }
-	public void setItem(ItemStack item) { this.item = item; }
 }

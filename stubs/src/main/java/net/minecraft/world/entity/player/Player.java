@@ -37,7 +37,6 @@ public abstract class Player extends LivingEntity {
 	public void awardStat(Stat<?> stat) { awardStat(stat, 1); }
 	public void awardStat(ResourceLocation id) { awardStat(Stats.CUSTOM.get(id)); }
 	public void sendSystemMessage(Component message) { messages.add(message); }
-	public OptionalInt openMenu(MenuProvider provider) { return openMenu(provider, buf -> {}); }
 	public OptionalInt openMenu(MenuProvider provider, BlockPos pos) { return openMenu(provider, buf -> buf.writeBlockPos(pos)); }
 	public OptionalInt openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
 		int id = ++containerCounter;

@@ -12,8 +12,6 @@ public abstract class ThrowableItemProjectile extends Entity {
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, Level level) { super(type, level); }
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) { this(type, level); setPos(shooter.getX(), shooter.getEyePosition().y() - 0.1, shooter.getZ()); owner = shooter; }
 	protected abstract Item getDefaultItem();
-	public ItemStack getItem() { return item.isEmpty() ? new ItemStack(getDefaultItem()) : item; }
-	public void setItem(ItemStack stack) { item = stack.copy(); }
 	public Entity getOwner() { return owner; }
 	public void shootFromRotation(Entity shooter, float x, float y, float z, float velocity, float inaccuracy) { float r = (float) Math.PI / 180; setDeltaMovement(new Vec3(-Mth.sin(y * r) * Mth.cos(x * r), -Mth.sin((x + z) * r), Mth.cos(y * r) * Mth.cos(x * r)).normalize().scale(velocity)); }
 	public void tick() {

@@ -17,10 +17,7 @@ public final class Ingredient implements Predicate<ItemStack> {
 	private final List<Item> items;
 	private Ingredient(List<Item> items) { this.items = items; }
 	public static Ingredient of(ItemLike... items) { return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList()); }
-	public static Ingredient of(ItemStack... stacks) { return new Ingredient(Arrays.stream(stacks).map(ItemStack::getItem).toList()); }
-	public static Ingredient of(TagKey<Item> tag) { return new Ingredient(List.copyOf(tag.members)); }
 	public boolean test(ItemStack stack) { return stack != null && (items.isEmpty() ? stack.isEmpty() : items.contains(stack.getItem())); }
-	public ItemStack[] getItems() { return items.stream().map(ItemStack::new).toArray(ItemStack[]::new); }
 	public boolean isEmpty() { return items.isEmpty(); }
 	public boolean equals(Object o) { return o instanceof Ingredient i && i.items.equals(items); }
 	public int hashCode() { return items.hashCode(); }

@@ -6,7 +6,7 @@ import net.minecraft.tags.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.material.Fluids;
 public class Blocks {
-	private static final TagKey<Block> P = BlockTags.MINEABLE_WITH_PICKAXE, S = BlockTags.MINEABLE_WITH_SHOVEL, A = BlockTags.MINEABLE_WITH_AXE, W = BlockTags.INCORRECT_FOR_WOODEN_TOOL, ST = BlockTags.INCORRECT_FOR_STONE_TOOL, I = BlockTags.INCORRECT_FOR_IRON_TOOL;
+	private static final TagKey<Block> P = BlockTags.MINEABLE_WITH_PICKAXE, S = BlockTags.MINEABLE_WITH_SHOVEL, A = BlockTags.MINEABLE_WITH_AXE, W = BlockTags.INCORRECT_FOR_WOODEN_TOOL;
 	public static final Block AIR = reg("air", new Block(p().replaceable().noCollission())),
 		BEETROOTS = reg("beetroots", new BeetrootBlock(plant())),
 		BROWN_MUSHROOM = reg("brown_mushroom", new MushroomBlock(plant())),
@@ -34,11 +34,9 @@ public class Blocks {
 		PITCHER_CROP = reg("pitcher_crop", new PitcherCropBlock(plant())),
 		PITCHER_PLANT = reg("pitcher_plant", new Block(p().strength(1.0F))),
 		POTATOES = reg("potatoes", new PotatoBlock(plant())),
-		REDSTONE_BLOCK = reg("redstone_block", new Block(p().strength(1.5F, 6.0F).requiresCorrectToolForDrops()), P),
 		RED_MUSHROOM = reg("red_mushroom", new MushroomBlock(plant())),
 		SAND = reg("sand", new Block(p().strength(0.5F)), S),
 		SANDSTONE = reg("sandstone", new Block(p().strength(1.5F, 6.0F).requiresCorrectToolForDrops()), P),
-		SHORT_GRASS = reg("short_grass", new Block(plant())),
 		SOUL_CAMPFIRE = reg("soul_campfire", new Block(plant())),
 		SOUL_SAND = reg("soul_sand", new Block(p().strength(0.5F)), S),
 		STONE = reg("stone", new Block(p().strength(1.5F, 6.0F).requiresCorrectToolForDrops()), P),

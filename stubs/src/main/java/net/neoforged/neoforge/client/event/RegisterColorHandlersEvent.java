@@ -8,13 +8,11 @@ public abstract class RegisterColorHandlersEvent extends Event {
 	public static class Block extends RegisterColorHandlersEvent {
 		private final BlockColors blockColors;
 		public Block(BlockColors blockColors) { this.blockColors = blockColors; }
-		public BlockColors getBlockColors() { return blockColors; }
 		public void register(BlockColor color, net.minecraft.world.level.block.Block... blocks) { blockColors.register(color, blocks); }
 	}
 	public static class Item extends RegisterColorHandlersEvent {
 		private final ItemColors itemColors;
 		public Item(ItemColors itemColors) { this.itemColors = itemColors; }
-		public ItemColors getItemColors() { return itemColors; }
 		public void register(ItemColor color, ItemLike... items) { itemColors.register(color, items); }
 	}
 }

@@ -10,5 +10,4 @@ public record LootTableIdCondition(ResourceLocation targetLootTableId) implement
 	public static final LootItemConditionType LOOT_TABLE_ID = new LootItemConditionType(CODEC);
 	public LootItemConditionType getType() { return LOOT_TABLE_ID; }
 	public boolean test(LootContext context) { return targetLootTableId.equals(context.getQueriedLootTableId()); }
-	public static LootItemCondition.Builder builder(ResourceLocation id) { return () -> new LootTableIdCondition(id); }
 }

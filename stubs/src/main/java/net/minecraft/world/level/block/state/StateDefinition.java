@@ -9,7 +9,6 @@ public class StateDefinition<O, S> {
 	private final BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory;
 	StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { this.owner = owner; this.properties = properties; this.factory = factory; }
 	public S any() { Map<Property<?>, Comparable<?>> m = new LinkedHashMap<>(); properties.forEach(p -> m.put(p, p.getPossibleValues().iterator().next())); return factory.apply(owner, m); }
-	public O getOwner() { return owner; }
 	public static class Builder<O, S> {
 		private final O owner;
 		private final List<Property<?>> properties = new ArrayList<>();

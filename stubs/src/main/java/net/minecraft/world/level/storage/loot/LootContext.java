@@ -2,7 +2,6 @@
 package net.minecraft.world.level.storage.loot;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-import net.minecraft.util.*;
 public class LootContext {
 	private final ServerLevel level;
 	private ResourceLocation queriedLootTableId;

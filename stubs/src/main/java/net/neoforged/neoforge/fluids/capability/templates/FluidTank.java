@@ -18,7 +18,6 @@ public class FluidTank implements IFluidHandler {
 	public FluidTank readFromNBT(HolderLookup.Provider registries, CompoundTag nbt) { fluid = FluidStack.parseOptional(registries, nbt.getCompound("Fluid")); return this; }
 	public CompoundTag writeToNBT(HolderLookup.Provider registries, CompoundTag nbt) { if (!fluid.isEmpty()) nbt.put("Fluid", fluid.save(registries)); return nbt; }
 	public FluidStack getFluidInTank(int tank) { return getFluid(); }
-	public boolean isFluidValid(int tank, FluidStack stack) { return isFluidValid(stack); }
 	public int fill(FluidStack resource, FluidAction action) {
 		if (resource.isEmpty() || !isFluidValid(resource)) return 0;
 		if (action.simulate()) return fluid.isEmpty() ? Math.min(capacity, resource.getAmount()) : !FluidStack.isSameFluidSameComponents(fluid, resource) ? 0 : Math.min(capacity - fluid.getAmount(), resource.getAmount());
@@ -29,10 +28,7 @@ public class FluidTank implements IFluidHandler {
 		if (filled > 0) onContentsChanged();
 		return filled;
 	}
-	public FluidStack drain(FluidStack resource, FluidAction action) { return resource.isEmpty() || !FluidStack.isSameFluidSameComponents(resource, fluid) ? FluidStack.EMPTY : drain(resource.getAmount(), action); }
 	public FluidStack drain(int maxDrain, FluidAction action) { int drained = Math.min(maxDrain, fluid.getAmount()); FluidStack stack = fluid.copyWithAmount(drained); if (action.execute() && drained > 0) { fluid.shrink(drained); onContentsChanged(); } return stack; }
 	protected void onContentsChanged() {}
-	public void setFluid(FluidStack stack) { fluid = stack; }
-	public boolean isEmpty() { return fluid.isEmpty(); }
 	public int getSpace() { return Math.max(0, capacity - fluid.getAmount()); }
 }

@@ -10,8 +10,6 @@ public class FluidBucketWrapper implements IFluidHandlerItem {
 	public FluidStack getFluid() { return container.getItem() instanceof BucketItem b ? new FluidStack(b.content, 1000) : FluidStack.EMPTY; }
 	protected void setFluid(FluidStack fluid) { container = new ItemStack(fluid.isEmpty() ? Items.BUCKET : fluid.getFluid().getBucket()); }
 	public FluidStack getFluidInTank(int tank) { return getFluid(); }
-	public boolean isFluidValid(int tank, FluidStack stack) { return true; }
 	public int fill(FluidStack resource, FluidAction action) { if (container.getCount() != 1 || resource.getAmount() < 1000 || !getFluid().isEmpty() || resource.getFluid().getBucket() == Items.AIR) return 0; if (action.execute()) setFluid(resource); return 1000; }
-	public FluidStack drain(FluidStack resource, FluidAction action) { return getFluid().getFluid() == resource.getFluid() ? drain(resource.getAmount(), action) : FluidStack.EMPTY; }
 	public FluidStack drain(int maxDrain, FluidAction action) { FluidStack f = getFluid(); if (container.getCount() != 1 || maxDrain < 1000 || f.isEmpty()) return FluidStack.EMPTY; if (action.execute()) setFluid(FluidStack.EMPTY); return f; }
 }

@@ -7,5 +7,4 @@ import top.theillusivec4.curios.api.*;
 public interface ICuriosItemHandler {
 	void setEquippedCurio(String identifier, int index, ItemStack stack);
 	Optional<SlotResult> findFirstCurio(Predicate<ItemStack> filter);
-	default Optional<SlotResult> findFirstCurio(Item item) { return findFirstCurio(s -> s.is(item)); }
 }

@@ -5,7 +5,6 @@ public abstract class Property<T extends Comparable<T>> {
 	private final String name;
 	private final List<T> values;
 	protected Property(String name, List<T> values) { this.name = name; this.values = values; }
-	public String getName() { return name; }
 	public Collection<T> getPossibleValues() { return values; }
 	public String toString() { return name; }
 }

@@ -8,5 +8,4 @@ public interface LootItemCondition extends Predicate<LootContext> {
 	Codec<LootItemCondition> DIRECT_CODEC = BuiltInRegistries.LOOT_CONDITION_TYPE.byNameCodec().dispatch("condition", LootItemCondition::getType, LootItemConditionType::codec);
 	Codec<LootItemCondition> CODEC = DIRECT_CODEC;
 	LootItemConditionType getType();
-	interface Builder { LootItemCondition build(); }
 }
