@@ -120,6 +120,12 @@ public class MinecraftContentExpansion
                 event.registerItem(Capabilities.FluidHandler.ITEM, (stack, unused) -> new FluidBucketWrapper(stack)
                 {
                     @Override
+                    public boolean canFillFluidType(FluidStack fluidStack)
+                    {
+                        return fluidStack.is(Fluids.WATER) || fluidStack.is(Fluids.LAVA) && modBucketItem.hasLavaBucket();
+                    }
+
+                    @Override
                     protected void setFluid(FluidStack fluidStack)
                     {
                         // There is no early return here. An empty stack matches neither check
@@ -129,8 +135,8 @@ public class MinecraftContentExpansion
                             container = new ItemStack(modBucketItem.getEmptyBucket().get());
                         }
 
-                        // Any other fluid, or lava when the item has no lava bucket, leaves
-                        // container as it was.
+                        // canFillFluidType keeps any other fluid, and lava when the item has no
+                        // lava bucket, from getting here.
                         if (fluidStack.is(Fluids.WATER))
                         {
                             container = new ItemStack(modBucketItem.getWaterBucket().get());

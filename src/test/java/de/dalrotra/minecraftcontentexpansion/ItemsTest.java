@@ -14,6 +14,7 @@ import de.dalrotra.minecraftcontentexpansion.keybinds.ModKeyMappings;
 import java.util.*;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -193,6 +194,18 @@ class ItemsTest
         assertEquals(4 * 9 + 36, pressBackpackKey());
         curios.setEquippedCurio("back", 0, ItemStack.EMPTY);
         assertEquals(0, pressBackpackKey());
+    }
+
+    @Test
+    void backpackRefusesBackpacksAndKeepsSlotsWhenSaved()
+    {
+        var large = new ItemStack(LARGE_BACKPACK);
+        use(large);
+        PLAYER.containerMenu.getSlot(35).set(new ItemStack(Items.COBBLESTONE, 7));
+        PLAYER.containerMenu.quickMoveStack(PLAYER, 4 * 9 + 27 + PLAYER.getInventory().selected);
+        assertSame(large, PLAYER.getMainHandItem());
+        use(ItemStack.parseOptional(LEVEL.registryAccess(), (CompoundTag) large.save(LEVEL.registryAccess())));
+        assertEquals("7 minecraft:cobblestone", PLAYER.containerMenu.getSlot(35).getItem().toString());
     }
 
     @Test

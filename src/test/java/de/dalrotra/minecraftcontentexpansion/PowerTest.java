@@ -10,8 +10,11 @@ import static org.junit.jupiter.api.Assertions.*;
 import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.AdvancedBlockEntity;
 import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.coalgenerator.CoalGeneratorBlock;
 import net.minecraft.core.*;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.fluids.FluidStack;
+import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
 import org.junit.jupiter.api.Test;
 
 class PowerTest
@@ -99,7 +102,7 @@ class PowerTest
         tick(1);
         assertEquals(995, amount(p));
         assertEquals(250, stored(p));
-        assertEquals(BUCKET, at(p, 1));
+        assertEquals(BUCKET, items(p).extractItem(1, 1, false).getItem());
         power(p, true);
         put(p, 0, LAVA_CAPSULE, 1);
         tick(1);
@@ -115,6 +118,32 @@ class PowerTest
         power(p, false);
         tick(1);
         assertEquals(500, stored(p));
+    }
+
+    @Test
+    void machinesTakeOnlyTheirFluidAndGiveEmptyContainersBack()
+    {
+        BlockPos t = freshPos(), g = freshPos(), b = freshPos();
+        place(t, LIQUID_TANK);
+        fill(t, LAVA, 3000);
+        put(t, 0, CLAY_BUCKET, 1);
+        tick(1);
+        assertEquals(3000, amount(t));
+        assertEquals(CLAY_BUCKET.get(), at(t, 0));
+        assertEquals(0, new ItemStack(CLAY_BUCKET).getCapability(Capabilities.FluidHandler.ITEM).fill(new FluidStack(LAVA, 1000), FluidAction.SIMULATE));
+        place(g, GEOTHERMAL_GENERATOR);
+        place(b, ELECTRIC_BREWERY);
+        fill(g, WATER, 1000);
+        fill(b, LAVA, 1000);
+        assertEquals(0, amount(g) + amount(b));
+        put(g, 0, LAVA_BUCKET, 1);
+        tick(1);
+        put(g, 0, LAVA_CAPSULE, 1);
+        tick(1);
+        assertEquals(LAVA_CAPSULE.get(), at(g, 0));
+        items(g).extractItem(1, 1, false);
+        tick(1);
+        assertEquals(EMPTY_CAPSULE.get(), at(g, 1));
     }
 
     @Test

@@ -190,6 +190,19 @@ class StoneAgeMachinesTest
     }
 
     @Test
+    void millstoneFinishesAfterTheInputIsSwapped()
+    {
+        place(pos, MILLSTONE);
+        place(pos.east(), Blocks.WATER);
+        put(0, COAL, 1);
+        tick(350);
+        items(pos).extractItem(0, 1, false);
+        put(0, COBBLESTONE, 2);
+        tick(1);
+        has(1, GRAVEL, 1);
+    }
+
+    @Test
     void j6_choppingBlockChopsPlacedItemWithAnAxe()
     {
         ChoppingBlockEntity block = place(pos, OAK_CHOPPING_BLOCK);
@@ -204,6 +217,10 @@ class StoneAgeMachinesTest
         use(ItemStack.EMPTY);
         assertSame(STICK, PLAYER.getMainHandItem().getItem());
         assertTrue(block.getItem().isEmpty());
+        use(new ItemStack(OAK_LOG));
+        use(new ItemStack(FLINT_HATCHET));
+        use(new ItemStack(FLINT_HATCHET));
+        has(0, OAK_PLANKS, 4);
     }
 
     @Test

@@ -72,10 +72,10 @@ public class ModItems
     // Empty containers stack like the game's bucket, filled ones not at all.
     public static final DeferredItem<Item> UNFIRED_CLAY_BUCKET = item("unfired_clay_bucket");
     public static final DeferredItem<Item> CLAY_BUCKET = ITEMS.register("clay_bucket", () -> new ClayBucketItem(Fluids.EMPTY, new Item.Properties().stacksTo(16)));
-    public static final DeferredItem<Item> WATER_CLAY_BUCKET = ITEMS.register("water_clay_bucket", () -> new ClayBucketItem(Fluids.WATER, new Item.Properties().stacksTo(1)));
+    public static final DeferredItem<Item> WATER_CLAY_BUCKET = ITEMS.register("water_clay_bucket", () -> new ClayBucketItem(Fluids.WATER, new Item.Properties().craftRemainder(CLAY_BUCKET.get()).stacksTo(1)));
     public static final DeferredItem<Item> EMPTY_CAPSULE = ITEMS.register("empty_capsule", () -> new CapsuleItem(Fluids.EMPTY, new Item.Properties().stacksTo(16)));
-    public static final DeferredItem<Item> WATER_CAPSULE = ITEMS.register("water_capsule", () -> new CapsuleItem(Fluids.WATER, new Item.Properties().stacksTo(1)));
-    public static final DeferredItem<Item> LAVA_CAPSULE = ITEMS.register("lava_capsule", () -> new CapsuleItem(Fluids.LAVA, new Item.Properties().stacksTo(1)));
+    public static final DeferredItem<Item> WATER_CAPSULE = ITEMS.register("water_capsule", () -> new CapsuleItem(Fluids.WATER, new Item.Properties().craftRemainder(EMPTY_CAPSULE.get()).stacksTo(1)));
+    public static final DeferredItem<Item> LAVA_CAPSULE = ITEMS.register("lava_capsule", () -> new CapsuleItem(Fluids.LAVA, new Item.Properties().craftRemainder(EMPTY_CAPSULE.get()).stacksTo(1)));
 
     public static final DeferredItem<EnergyItem> PORTABLE_BATTERY = ITEMS.register("portable_battery", () -> new EnergyItem(100000, 1000, new Item.Properties().stacksTo(1)));
     public static final DeferredItem<Item> REDSTONE_BLEND = item("redstone_blend"), SOLAR_CELL = item("solar_cell");

@@ -1,5 +1,6 @@
 package de.dalrotra.minecraftcontentexpansion.screen.backpack;
 
+import de.dalrotra.minecraftcontentexpansion.item.backpack.BackpackItem;
 import de.dalrotra.minecraftcontentexpansion.screen.BaseMenu;
 import de.dalrotra.minecraftcontentexpansion.screen.ModMenuTypes;
 
@@ -9,6 +10,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 
 public class BackpackMenu extends BaseMenu {
     private final Container container;
@@ -29,7 +31,12 @@ public class BackpackMenu extends BaseMenu {
 
         for (int row = 0; row < rows; row++) {
             for (int col = 0; col < 9; col++) {
-                addSlot(new Slot(container, col + row * 9, 8 + col * 18, 18 + row * 18));
+                addSlot(new Slot(container, col + row * 9, 8 + col * 18, 18 + row * 18) {
+                    @Override
+                    public boolean mayPlace(ItemStack stack) {
+                        return !(stack.getItem() instanceof BackpackItem);
+                    }
+                });
             }
         }
         addPlayerInventory(inv, 31 + rows * 18);

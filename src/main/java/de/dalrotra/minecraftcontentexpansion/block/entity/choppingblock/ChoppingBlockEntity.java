@@ -21,7 +21,7 @@ public class ChoppingBlockEntity extends ItemHolderBlockEntity<ChoppingBlockReci
 
 	@Override
 	public InteractionResult use(Player player, InteractionHand hand, ItemStack heldItem) {
-		if (!getItem().isEmpty() && heldItem.getItem() instanceof AxeItem && canDoWork()) {
+		if (getItem().getCount() == 1 && heldItem.getItem() instanceof AxeItem && canDoWork()) {
 			craft(getRecipe());
 			return InteractionResult.SUCCESS;
 		}

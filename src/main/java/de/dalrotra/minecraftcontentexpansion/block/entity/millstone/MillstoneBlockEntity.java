@@ -236,7 +236,7 @@ public class MillstoneBlockEntity extends BaseBlockEntity
             // Refreshed on every working tick so the menu shows the current recipe's time.
             millstoneBlockEntity.neededMillTime = millstoneRecipe.getMillTime();
 
-            if (millstoneBlockEntity.millTime == millstoneBlockEntity.neededMillTime)
+            if (millstoneBlockEntity.millTime >= millstoneBlockEntity.neededMillTime)
             {
                 millstoneBlockEntity.millTime = 0;
 

@@ -6,7 +6,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.item.*;
 public final class ItemContainerContents {
 	public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
-	public static final Codec<ItemContainerContents> CODEC = ItemStack.CODEC.listOf().xmap(l -> new ItemContainerContents(l), c -> c.items.stream().filter(s -> !s.isEmpty()).toList());
+	public static final Codec<ItemContainerContents> CODEC = ItemStack.CODEC.listOf().xmap(l -> new ItemContainerContents(l), c -> c.items);
 	private final List<ItemStack> items;
 	private ItemContainerContents(List<ItemStack> items) { this.items = items; }
 	public static ItemContainerContents fromItems(List<ItemStack> items) { return new ItemContainerContents(items.stream().map(ItemStack::copy).toList()); }

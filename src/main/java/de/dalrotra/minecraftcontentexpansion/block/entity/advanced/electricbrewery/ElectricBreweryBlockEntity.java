@@ -20,6 +20,7 @@ import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluids;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler;
@@ -53,7 +54,7 @@ public class ElectricBreweryBlockEntity extends AdvancedBlockEntity {
         super(ModBlockEntities.ELECTRIC_BREWERY.get(), pos, blockState);
 
         energy = new Energy(ENERGY_CAPACITY, 200, 0);
-        fluid = new Fluid(FLUID_CAPACITY);
+        fluid = new Fluid(FLUID_CAPACITY, fluidStack -> fluidStack.getFluid() == Fluids.WATER);
 
         // Index order (0 energy IO, 1 brewTime, 2 neededBrewTime) is what the menu reads through
         // data. getCount must match.

@@ -59,7 +59,7 @@ public class GeothermalGeneratorBlockEntity extends AdvancedBlockEntity
 	{
 		super(ModBlockEntities.GEOTHERMAL_GENERATOR.get(), pPos, pBlockState);
 		this.energy = new Energy(CAPACITY, 0, 500);
-		this.fluid = new Fluid(FLUID_CAPACITY);
+		this.fluid = new Fluid(FLUID_CAPACITY, fluidStack -> fluidStack.getFluid() == Fluids.LAVA);
 		// Only energy IO is synced, so the index is ignored.
 		this.data = new ContainerData()
 		{
@@ -176,11 +176,10 @@ public class GeothermalGeneratorBlockEntity extends AdvancedBlockEntity
 		// an item worth 1000 waits because 10000 is not under 10000.
 		if (geothermalGeneratorBlockEntity.isItemLava(input) && geothermalGeneratorBlockEntity.getFluidTank().getFluidAmount() + geothermalGeneratorBlockEntity.getLavaValue(input) < geothermalGeneratorBlockEntity.getFluidTank().getCapacity())
 		{
-			// Items that leave a remainder are used only if the output slot has room for one more
-			// item.
+			// Items that leave a remainder are used only if the output slot has room for it.
 			if (input.hasCraftingRemainingItem())
 			{
-				if (geothermalGeneratorBlockEntity.inventory.getStackInSlot(OUTPUT_SLOT).getCount() + 1 <= geothermalGeneratorBlockEntity.inventory.getStackInSlot(OUTPUT_SLOT).getMaxStackSize())
+				if (geothermalGeneratorBlockEntity.inventory.insertItem(OUTPUT_SLOT, input.getCraftingRemainingItem(), true).isEmpty())
 				{
 					geothermalGeneratorBlockEntity.getFluidTank().fill(new FluidStack(Fluids.LAVA, geothermalGeneratorBlockEntity.getLavaValue(input)), IFluidHandler.FluidAction.EXECUTE);
 					geothermalGeneratorBlockEntity.inventory.extractItem(INPUT_SLOT, 1, false);
