@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.electricsmelter.ElectricSmelterBlock;
 import net.minecraft.core.*;
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -91,6 +92,12 @@ class ElectricMachinesTest
         for (int i = 1; i < 4; i++)
             put(p, i, COPPER_INGOT, 2);
         put(p, 4, TIN_INGOT, 2);
+        var rare = new ItemStack(BRONZE_INGOT);
+        rare.set(DataComponents.RARITY, Rarity.RARE);
+        items(p).insertItem(0, rare, false);
+        tick(301);
+        assertEquals(2, count(p, 1));
+        items(p).extractItem(0, 1, false);
         tick(300);
         assertTrue(LEVEL.getBlockState(p).getValue(ElectricSmelterBlock.LIT));
         assertEquals(0, count(p, 0));

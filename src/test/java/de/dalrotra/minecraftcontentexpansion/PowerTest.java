@@ -7,14 +7,16 @@ import static net.minecraft.world.item.Items.*;
 import static net.minecraft.world.level.material.Fluids.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import de.dalrotra.minecraftcontentexpansion.block.entity.ModBlockEntities;
 import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.AdvancedBlockEntity;
 import de.dalrotra.minecraftcontentexpansion.block.entity.advanced.coalgenerator.CoalGeneratorBlock;
 import net.minecraft.core.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.fluids.FluidStack;
 import net.neoforged.neoforge.fluids.capability.IFluidHandler.FluidAction;
+import net.neoforged.neoforge.fluids.capability.wrappers.FluidBucketWrapper;
 import org.junit.jupiter.api.Test;
 
 class PowerTest
@@ -206,6 +208,8 @@ class PowerTest
         BlockPos lava = freshPos(), g = lava.east();
         place(lava, GEOTHERMAL_GENERATOR);
         place(g, ELECTRIC_GREENHOUSE);
+        place(lava.north(), KILN);
+        new RegisterCapabilitiesEvent().registerBlockEntity(Capabilities.FluidHandler.BLOCK, ModBlockEntities.KILN.get(), (k, c) -> new FluidBucketWrapper(new ItemStack(BUCKET)));
         fill(lava, LAVA, 1000);
         power(lava, true);
         tick(1);

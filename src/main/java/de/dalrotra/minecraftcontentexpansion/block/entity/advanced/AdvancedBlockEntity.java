@@ -191,18 +191,15 @@ public abstract class AdvancedBlockEntity extends BaseBlockEntity {
 								BlockEntity newBlockEntity = level.getBlockEntity(pos);
 								IFluidHandler targetFluidHandler = (IFluidHandler) newBlockEntity.getLevel().getCapability(Capabilities.FluidHandler.BLOCK, newBlockEntity.getBlockPos(), null);
 								if (targetFluidHandler != null) {
-									var targetTank = (FluidTank) targetFluidHandler;
-									// A 1 mB sample of the stored fluid checks whether the target
-									// accepts that fluid at all.
-									if (targetTank.isFluidValid(new FluidStack(fluidTank.getFluid().getFluid(), 1))) {
-										if (targetTank.getSpace() > 0) {
-											// At most 100 mB goes to each neighbour per call, and
-											// only the accepted amount is drained. For example,
-											// 250 mB stored and 30 mB free in the target moves 30
-											// mB.
-											int accepted = targetTank.fill(new FluidStack(fluidTank.getFluid().getFluid(), Math.min(100, fluidTank.getFluidAmount())), IFluidHandler.FluidAction.EXECUTE);
-											fluidTank.drain(accepted, IFluidHandler.FluidAction.EXECUTE);
-										}
+									// A simulated fill of a 1 mB sample of the stored fluid checks
+									// whether the target accepts that fluid and has room for it.
+									if (targetFluidHandler.fill(new FluidStack(fluidTank.getFluid().getFluid(), 1), IFluidHandler.FluidAction.SIMULATE) > 0) {
+										// At most 100 mB goes to each neighbour per call, and
+										// only the accepted amount is drained. For example,
+										// 250 mB stored and 30 mB free in the target moves 30
+										// mB.
+										int accepted = targetFluidHandler.fill(new FluidStack(fluidTank.getFluid().getFluid(), Math.min(100, fluidTank.getFluidAmount())), IFluidHandler.FluidAction.EXECUTE);
+										fluidTank.drain(accepted, IFluidHandler.FluidAction.EXECUTE);
 									}
 								}
 							}

@@ -176,7 +176,7 @@ public class KilnBlockEntity extends BaseBlockEntity {
         if (output.isEmpty())
             return true;
 
-        if (!ItemStack.isSameItem(output, result))
+        if (!ItemStack.isSameItemSameComponents(output, result))
             return false;
 
         int res = output.getCount() + result.getCount();

@@ -172,7 +172,7 @@ public class MillstoneBlockEntity extends BaseBlockEntity
 
         if (output.isEmpty()) return true;
 
-        if (!ItemStack.isSameItem(output, result)) return false;
+        if (!ItemStack.isSameItemSameComponents(output, result)) return false;
 
         // Both the flat 64 and the item's own limit apply. For example, 15 ender pearls plus 1
         // gives 16 and passes, but 15 plus 2 does not.

@@ -157,7 +157,7 @@ public class SmelterBlockEntity extends BaseBlockEntity
 
         if (output.isEmpty()) return true;
 
-        if (!ItemStack.isSameItem(output, result)) return false;
+        if (!ItemStack.isSameItemSameComponents(output, result)) return false;
 
         // Both the flat 64 and the item's own stack limit must hold for the merged output.
         int res = output.getCount() + result.getCount();

@@ -197,7 +197,7 @@ public class ElectricSmelterBlockEntity extends AdvancedBlockEntity
 		if (output.isEmpty())
 			return true;
 
-		if (!ItemStack.isSameItem(output, result))
+		if (!ItemStack.isSameItemSameComponents(output, result))
 			return false;
 
 		// The result must fit both 64 and the item's own stack size. For example, 60 plus 4 makes

@@ -98,7 +98,7 @@ public class HydraulicPressBlockEntity extends InventoryBlockEntity {
 		ItemStack result = recipe.assemble(null, level.registryAccess());
 		ItemStack output = inventory.getStackInSlot(OUTPUT_SLOT);
 		if (output.isEmpty()) return true;
-		if (!ItemStack.isSameItem(output, result)) return false;
+		if (!ItemStack.isSameItemSameComponents(output, result)) return false;
 
 		int res = output.getCount() + result.getCount();
 		return res <= 64 && res <= output.getMaxStackSize();
