@@ -47,7 +47,7 @@ class ConfigLootClientTest
     }
 
     @Test
-    void j24_recipeConditionsFollowConfig()
+    void recipeConditionsFollowConfig()
     {
         assertTrue(LEVEL.getRecipeManager().getRecipes().stream().map(r -> r.id().getPath()).toList().containsAll(List.of("chopping_block_oak_planks", "kiln_clay_bucket")));
         assertTrue(test("stoneAge", "woodCraftingModeAdvanced"));
@@ -81,7 +81,7 @@ class ConfigLootClientTest
     }
 
     @Test
-    void j25_lootModifiersAddAndReplace()
+    void lootModifiersAddAndReplace()
     {
         assertEquals("[1 " + MOD + ":plant_fiber]", roll("short_grass"));
         assertEquals("[2 " + MOD + ":plant_fiber, 2 minecraft:wheat_seeds]", roll("dead_bush", Items.STICK, Items.WHEAT_SEEDS));
@@ -109,7 +109,7 @@ class ConfigLootClientTest
     }
 
     @Test
-    void j26_updateMessageAtLogin() throws Exception
+    void updateMessageAtLogin() throws Exception
     {
         String current = "recommended\":\"1.0.0";
         assertEquals("uptodate", login(current));
@@ -126,7 +126,7 @@ class ConfigLootClientTest
     }
 
     @Test
-    void j27_clientSetupRegistersRenderingAndInput()
+    void clientSetupRegistersRenderingAndInput()
     {
         Map<RenderType, Long> layers = new HashMap<>();
         for (var b : BLOCK.entrySet())

@@ -42,7 +42,7 @@ class ElectricMachinesTest
     }
 
     @Test
-    void j13_electricBreweryFillsBottlesAndBrewsEveryMixableSlot()
+    void electricBreweryFillsBottlesAndBrewsEveryMixableSlot()
     {
         var p = brewery(3);
         charge(p, 12000);
@@ -84,7 +84,7 @@ class ElectricMachinesTest
     }
 
     @Test
-    void j14_electricSmelterSmeltsFourInputsWithEnergy()
+    void electricSmelterSmeltsFourInputsWithEnergy()
     {
         var p = freshPos();
         place(p, ELECTRIC_SMELTER);
@@ -112,7 +112,7 @@ class ElectricMachinesTest
     }
 
     @Test
-    void j15_electricGreenhouseGrowsSeedsOnTheirSoilAndRendersThem()
+    void electricGreenhouseGrowsSeedsOnTheirSoilAndRendersThem()
     {
         var p = freshPos();
         BlockEntity house = place(p, ELECTRIC_GREENHOUSE);
@@ -140,7 +140,7 @@ class ElectricMachinesTest
     }
 
     @Test
-    void j16_hydraulicPressPressesTwoIngredientsAndPausesOnRedstone()
+    void hydraulicPressPressesTwoIngredientsAndPausesOnRedstone()
     {
         BlockPos p = freshPos(), mixed = freshPos();
         place(p, HYDRAULIC_PRESS);

@@ -61,7 +61,7 @@ class ItemsTest
     }
 
     @Test
-    void j18_cropsPlantFromSeedsAndGrow()
+    void cropsPlantFromSeedsAndGrow()
     {
         var base = freshPos();
         List<ItemLike> seeds = List.of(TOMATO_SEEDS, GRAPE_SEEDS, STRAWBERRY_SEEDS, RICE, CORN_SEEDS, ONION_SEEDS, LETTUCE_SEEDS);
@@ -90,7 +90,7 @@ class ItemsTest
     }
 
     @Test
-    void j19_bucketsPickUpAndPlaceFluids()
+    void bucketsPickUpAndPlaceFluids()
     {
         BlockPos w = freshPos(), up = w.above();
         PLAYER.setPos(Vec3.atCenterOf(up));
@@ -121,7 +121,7 @@ class ItemsTest
     }
 
     @Test
-    void j20_drillMinesOnEnergy()
+    void drillMinesOnEnergy()
     {
         var p = freshPos();
         var drill = STEEL_DRILL.get().getCreativeTabStack();
@@ -149,7 +149,7 @@ class ItemsTest
     }
 
     @Test
-    void j21_energyItemsTakeAndGiveWithinLimits()
+    void energyItemsTakeAndGiveWithinLimits()
     {
         assertNotNull(LEVEL);
         var battery = new ItemStack(PORTABLE_BATTERY);
@@ -178,7 +178,7 @@ class ItemsTest
     }
 
     @Test
-    void j22_backpacksOpenTheirInventory()
+    void backpacksOpenTheirInventory()
     {
         var small = new ItemStack(SMALL_BACKPACK);
         use(small);
@@ -209,7 +209,7 @@ class ItemsTest
     }
 
     @Test
-    void j23_rocksAreThrownAndHurt()
+    void rocksAreThrownAndHurt()
     {
         var p = freshPos();
         PLAYER.setPos(Vec3.atCenterOf(p));

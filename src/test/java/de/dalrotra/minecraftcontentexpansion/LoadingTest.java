@@ -35,7 +35,7 @@ class LoadingTest
     }
 
     @Test
-    void j1_constructorAndSetupFillEveryRegister()
+    void constructorAndSetupFillEveryRegister()
     {
         assertNotNull(LEVEL);
         List<Registry<?>> registries = List.of(BLOCK, ITEM, BLOCK_ENTITY_TYPE, MENU, ENTITY_TYPE, RECIPE_TYPE, RECIPE_SERIALIZER, NeoForgeRegistries.CONDITION_SERIALIZERS,
@@ -85,7 +85,7 @@ class LoadingTest
     }
 
     @Test
-    void j2_tabsListTheirEntriesInCodeOrder()
+    void tabsListTheirEntriesInCodeOrder()
     {
         assertNotNull(LEVEL);
         charged(tab(ITEMS, 55, ModItems.UNIM, ModItems.SOLAR_CELL), 50, ModItems.PORTABLE_BATTERY.get(), 100000);
@@ -100,7 +100,7 @@ class LoadingTest
 
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    void j28_recipesComeBackEqualThroughTheirStreamCodecs()
+    void recipesComeBackEqualThroughTheirStreamCodecs()
     {
         Set<RecipeType<?>> types = new HashSet<>();
         for (RecipeHolder<?> holder : LEVEL.getRecipeManager().getRecipes())

@@ -32,7 +32,7 @@ class PowerTest
     }
 
     @Test
-    void j8_coalGeneratorBurnsCoalIntoReceivingNeighbour()
+    void coalGeneratorBurnsCoalIntoReceivingNeighbour()
     {
         BlockPos g = freshPos(), b = g.east();
         place(g, COAL_GENERATOR);
@@ -77,7 +77,7 @@ class PowerTest
     }
 
     @Test
-    void j9_solarPanelProducesByDayUnderOpenSky()
+    void solarPanelProducesByDayUnderOpenSky()
     {
         BlockPos s = freshPos(), roofed = freshPos();
         AdvancedBlockEntity panel = place(s, SOLAR_PANEL);
@@ -96,7 +96,7 @@ class PowerTest
     }
 
     @Test
-    void j10_geothermalGeneratorTurnsLavaIntoEnergy()
+    void geothermalGeneratorTurnsLavaIntoEnergy()
     {
         var p = freshPos();
         place(p, GEOTHERMAL_GENERATOR);
@@ -149,7 +149,7 @@ class PowerTest
     }
 
     @Test
-    void j11_batteryChargesItsItemAndPassesEnergyOn()
+    void batteryChargesItsItemAndPassesEnergyOn()
     {
         BlockPos g = freshPos(), b = g.east(), c = b.east();
         place(g, COAL_GENERATOR);
@@ -167,7 +167,7 @@ class PowerTest
     }
 
     @Test
-    void j12_liquidTankEmptiesAndFillsContainersAndRendersItsLevel()
+    void liquidTankEmptiesAndFillsContainersAndRendersItsLevel()
     {
         var t = freshPos();
         place(t, LIQUID_TANK);
@@ -219,7 +219,7 @@ class PowerTest
     }
 
     @Test
-    void j17_transferPushesToAllSixNeighboursAndEnergyIsSaved()
+    void transferPushesToAllSixNeighboursAndEnergyIsSaved()
     {
         BlockPos b = freshPos(), copy = freshPos();
         place(b, BATTERY);

@@ -71,7 +71,7 @@ class StoneAgeMachinesTest
     }
 
     @Test
-    void j3_kilnSmeltsInputWithFuelAndShowsProgress()
+    void kilnSmeltsInputWithFuelAndShowsProgress()
     {
         place(pos, KILN);
         put(0, COAL, 1);
@@ -92,7 +92,7 @@ class StoneAgeMachinesTest
     }
 
     @Test
-    void j3_kilnFuelOutputRoomSavingAndDrops()
+    void kilnFuelOutputRoomSavingAndDrops()
     {
         KilnBlockEntity kiln = place(pos, KILN);
         assertEquals(List.of(800, 1000, 9000, 0), fuels(kiln::getFuelValue));
@@ -129,7 +129,7 @@ class StoneAgeMachinesTest
     }
 
     @Test
-    void j4_smelterAlloysFourInputsOnceHotEnough()
+    void smelterAlloysFourInputsOnceHotEnough()
     {
         place(pos, SMELTER);
         put(0, COAL, 2);
@@ -147,7 +147,7 @@ class StoneAgeMachinesTest
     }
 
     @Test
-    void j4_smelterFuelHeatSourcesAndSlotLimit()
+    void smelterFuelHeatSourcesAndSlotLimit()
     {
         SmelterBlockEntity smelter = place(pos, SMELTER);
         assertEquals(List.of(400, 600, 5400, 0), fuels(smelter::getFuelValue));
@@ -167,7 +167,7 @@ class StoneAgeMachinesTest
     }
 
     @Test
-    void j5_millstoneGrindsOnlyBesideWater()
+    void millstoneGrindsOnlyBesideWater()
     {
         MillstoneBlockEntity millstone = place(pos, MILLSTONE);
         put(0, COBBLESTONE, 2);
@@ -203,7 +203,7 @@ class StoneAgeMachinesTest
     }
 
     @Test
-    void j6_choppingBlockChopsPlacedItemWithAnAxe()
+    void choppingBlockChopsPlacedItemWithAnAxe()
     {
         ChoppingBlockEntity block = place(pos, OAK_CHOPPING_BLOCK);
         var planks = new ItemStack(OAK_PLANKS, 3);
@@ -224,7 +224,7 @@ class StoneAgeMachinesTest
     }
 
     @Test
-    void j7_dryingRackDriesHungItem()
+    void dryingRackDriesHungItem()
     {
         DryingRackBlockEntity rack = place(pos, OAK_DRYING_RACK);
         use(new ItemStack(BEEF, 2));
