@@ -49,8 +49,7 @@ public abstract class BaseBlockEntity extends BlockEntity implements MenuProvide
 	// load chunk data when chunk is loaded
 	public CompoundTag getUpdateTag(HolderLookup.Provider registries) {
 		// The client receives the full saved data, without the id and position metadata.
-		var tag = saveWithoutMetadata(registries);
-		return tag;
+		return saveWithoutMetadata(registries);
 	}
 
 	/**
@@ -80,10 +79,10 @@ public abstract class BaseBlockEntity extends BlockEntity implements MenuProvide
 			// Along the facing axis the offset is ±0.52, just past the block face at 0.5, so
 			// particles appear in front of it. For example, facing east gives x = blockX + 0.5 +
 			// 0.52.
-			double xO = axis == Direction.Axis.X ? (double) direction.getStepX() * 0.52 : f;
+			double xO = axis == Direction.Axis.X ? direction.getStepX() * 0.52 : f;
 			// Height offset in [0, 0.375), the lowest 6 of 16 pixels above the block's base.
 			double yO = random.nextDouble() * 6.0 / 16.0;
-			double zO = axis == Direction.Axis.Z ? (double) direction.getStepZ() * 0.52 : f;
+			double zO = axis == Direction.Axis.Z ? direction.getStepZ() * 0.52 : f;
 
 			level.addParticle(ParticleTypes.SMOKE, x + xO, y + yO, z + zO, 0.0, 0.0, 0.0);
 			level.addParticle(ParticleTypes.FLAME, x + xO, y + yO, z + zO, 0.0, 0.0, 0.0);

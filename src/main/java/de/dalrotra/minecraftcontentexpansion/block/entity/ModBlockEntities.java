@@ -19,7 +19,6 @@ import de.dalrotra.minecraftcontentexpansion.block.entity.smelter.SmelterBlockEn
 import java.util.function.Supplier;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -37,7 +36,7 @@ public class ModBlockEntities {
 	// LVL 1 <------------------------------------------------------------------->
 	public static final Supplier<BlockEntityType<KilnBlockEntity>> KILN = ENTITY_TYPES.register(
 			"kiln",
-			() -> BlockEntityType.Builder.of(KilnBlockEntity::new, (Block) ModBlocks.KILN.get()).build(null)
+			() -> BlockEntityType.Builder.of(KilnBlockEntity::new, ModBlocks.KILN.get()).build(null)
 	);
 
 	/**
@@ -49,12 +48,12 @@ public class ModBlockEntities {
 	 */
 	public static final Supplier<BlockEntityType<SmelterBlockEntity>> SMELTER = ENTITY_TYPES.register(
 			"smelter",
-			() -> BlockEntityType.Builder.of(SmelterBlockEntity::new, (Block) ModBlocks.SMELTER.get()).build(null)
+			() -> BlockEntityType.Builder.of(SmelterBlockEntity::new, ModBlocks.SMELTER.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<MillstoneBlockEntity>> MILLSTONE = ENTITY_TYPES.register(
 			"millstone",
-			() -> BlockEntityType.Builder.of(MillstoneBlockEntity::new, (Block) ModBlocks.MILLSTONE.get()).build(null)
+			() -> BlockEntityType.Builder.of(MillstoneBlockEntity::new, ModBlocks.MILLSTONE.get()).build(null)
 	);
 
 	/**
@@ -65,16 +64,16 @@ public class ModBlockEntities {
 			"chopping_block",
 			() -> BlockEntityType.Builder.of(
 					ChoppingBlockEntity::new,
-					(Block) ModBlocks.OAK_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.SPRUCE_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.BIRCH_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.JUNGLE_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.ACACIA_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.DARK_OAK_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.MANGROVE_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.CHERRY_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.CRIMSON_CHOPPING_BLOCK.get(),
-					(Block) ModBlocks.WARPED_CHOPPING_BLOCK.get()
+					ModBlocks.OAK_CHOPPING_BLOCK.get(),
+					ModBlocks.SPRUCE_CHOPPING_BLOCK.get(),
+					ModBlocks.BIRCH_CHOPPING_BLOCK.get(),
+					ModBlocks.JUNGLE_CHOPPING_BLOCK.get(),
+					ModBlocks.ACACIA_CHOPPING_BLOCK.get(),
+					ModBlocks.DARK_OAK_CHOPPING_BLOCK.get(),
+					ModBlocks.MANGROVE_CHOPPING_BLOCK.get(),
+					ModBlocks.CHERRY_CHOPPING_BLOCK.get(),
+					ModBlocks.CRIMSON_CHOPPING_BLOCK.get(),
+					ModBlocks.WARPED_CHOPPING_BLOCK.get()
 			).build(null)
 	);
 
@@ -86,63 +85,63 @@ public class ModBlockEntities {
 			"drying_rack",
 			() -> BlockEntityType.Builder.of(
 					DryingRackBlockEntity::new,
-					(Block) ModBlocks.OAK_DRYING_RACK.get(),
-					(Block) ModBlocks.SPRUCE_DRYING_RACK.get(),
-					(Block) ModBlocks.BIRCH_DRYING_RACK.get(),
-					(Block) ModBlocks.JUNGLE_DRYING_RACK.get(),
-					(Block) ModBlocks.ACACIA_DRYING_RACK.get(),
-					(Block) ModBlocks.DARK_OAK_DRYING_RACK.get(),
-					(Block) ModBlocks.MANGROVE_DRYING_RACK.get(),
-					(Block) ModBlocks.CHERRY_DRYING_RACK.get(),
-					(Block) ModBlocks.CRIMSON_DRYING_RACK.get(),
-					(Block) ModBlocks.WARPED_DRYING_RACK.get()
+					ModBlocks.OAK_DRYING_RACK.get(),
+					ModBlocks.SPRUCE_DRYING_RACK.get(),
+					ModBlocks.BIRCH_DRYING_RACK.get(),
+					ModBlocks.JUNGLE_DRYING_RACK.get(),
+					ModBlocks.ACACIA_DRYING_RACK.get(),
+					ModBlocks.DARK_OAK_DRYING_RACK.get(),
+					ModBlocks.MANGROVE_DRYING_RACK.get(),
+					ModBlocks.CHERRY_DRYING_RACK.get(),
+					ModBlocks.CRIMSON_DRYING_RACK.get(),
+					ModBlocks.WARPED_DRYING_RACK.get()
 			).build(null)
 	);
 
 	// LVL 2 <------------------------------------------------------------------->
 	public static final Supplier<BlockEntityType<CoalGeneratorBlockEntity>> COAL_GENERATOR = ENTITY_TYPES.register(
 			"coal_generator",
-			() -> BlockEntityType.Builder.of(CoalGeneratorBlockEntity::new, (Block) ModBlocks.COAL_GENERATOR.get()).build(null)
+			() -> BlockEntityType.Builder.of(CoalGeneratorBlockEntity::new, ModBlocks.COAL_GENERATOR.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<BatteryBlockEntity>> BATTERY = ENTITY_TYPES.register(
 			"battery",
-			() -> BlockEntityType.Builder.of(BatteryBlockEntity::new, (Block) ModBlocks.BATTERY.get()).build(null)
+			() -> BlockEntityType.Builder.of(BatteryBlockEntity::new, ModBlocks.BATTERY.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<SolarPanelBlockEntity>> SOLAR_PANEL = ENTITY_TYPES.register(
 			"solar_panel",
-			() -> BlockEntityType.Builder.of(SolarPanelBlockEntity::new, (Block) ModBlocks.SOLAR_PANEL.get()).build(null)
+			() -> BlockEntityType.Builder.of(SolarPanelBlockEntity::new, ModBlocks.SOLAR_PANEL.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<GeothermalGeneratorBlockEntity>> GEOTHERMAL_GENERATOR = ENTITY_TYPES.register(
 			"geothermal_generator",
-			() -> BlockEntityType.Builder.of(GeothermalGeneratorBlockEntity::new, (Block) ModBlocks.GEOTHERMAL_GENERATOR.get()).build(null)
+			() -> BlockEntityType.Builder.of(GeothermalGeneratorBlockEntity::new, ModBlocks.GEOTHERMAL_GENERATOR.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<LiquidTankBlockEntity>> LIQUID_TANK = ENTITY_TYPES.register(
 			"liquid_tank",
-			() -> BlockEntityType.Builder.of(LiquidTankBlockEntity::new, (Block) ModBlocks.LIQUID_TANK.get()).build(null)
+			() -> BlockEntityType.Builder.of(LiquidTankBlockEntity::new, ModBlocks.LIQUID_TANK.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<ElectricBreweryBlockEntity>> ELECTRIC_BREWERY = ENTITY_TYPES.register(
 			"electric_brewery",
-			() -> BlockEntityType.Builder.of(ElectricBreweryBlockEntity::new, (Block) ModBlocks.ELECTRIC_BREWERY.get()).build(null)
+			() -> BlockEntityType.Builder.of(ElectricBreweryBlockEntity::new, ModBlocks.ELECTRIC_BREWERY.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<ElectricSmelterBlockEntity>> ELECTRIC_SMELTER = ENTITY_TYPES.register(
 			"electric_smelter",
-			() -> BlockEntityType.Builder.of(ElectricSmelterBlockEntity::new, (Block) ModBlocks.ELECTRIC_SMELTER.get()).build(null)
+			() -> BlockEntityType.Builder.of(ElectricSmelterBlockEntity::new, ModBlocks.ELECTRIC_SMELTER.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<ElectricGreenhouseBlockEntity>> ELECTRIC_GREENHOUSE = ENTITY_TYPES.register(
 			"electric_greenhouse",
-			() -> BlockEntityType.Builder.of(ElectricGreenhouseBlockEntity::new, (Block) ModBlocks.ELECTRIC_GREENHOUSE.get()).build(null)
+			() -> BlockEntityType.Builder.of(ElectricGreenhouseBlockEntity::new, ModBlocks.ELECTRIC_GREENHOUSE.get()).build(null)
 	);
 
 	public static final Supplier<BlockEntityType<HydraulicPressBlockEntity>> HYDRAULIC_PRESS = ENTITY_TYPES.register(
 			"hydraulic_press",
-			() -> BlockEntityType.Builder.of(HydraulicPressBlockEntity::new, (Block) ModBlocks.HYDRAULIC_PRESS.get()).build(null)
+			() -> BlockEntityType.Builder.of(HydraulicPressBlockEntity::new, ModBlocks.HYDRAULIC_PRESS.get()).build(null)
 	);
 
 	/**

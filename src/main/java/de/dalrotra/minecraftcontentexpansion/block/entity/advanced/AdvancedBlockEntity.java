@@ -175,7 +175,7 @@ public abstract class AdvancedBlockEntity extends BaseBlockEntity {
 			modEnergyStorage.setEnergyIO();
 		}
 
-		IFluidHandler fluidHandler = (IFluidHandler) blockEntity.getLevel().getCapability(Capabilities.FluidHandler.BLOCK, blockEntity.getBlockPos(), null);
+		IFluidHandler fluidHandler = blockEntity.getLevel().getCapability(Capabilities.FluidHandler.BLOCK, blockEntity.getBlockPos(), null);
 		if (fluidHandler != null) {
 			// Same assumption as for energy: the fluid capability must be a FluidTank.
 			var fluidTank = (FluidTank) fluidHandler;
@@ -189,7 +189,7 @@ public abstract class AdvancedBlockEntity extends BaseBlockEntity {
 							// Liquid tanks are never pushed into.
 							if (blockState.getBlock() != ModBlocks.LIQUID_TANK.get()) {
 								BlockEntity newBlockEntity = level.getBlockEntity(pos);
-								IFluidHandler targetFluidHandler = (IFluidHandler) newBlockEntity.getLevel().getCapability(Capabilities.FluidHandler.BLOCK, newBlockEntity.getBlockPos(), null);
+								IFluidHandler targetFluidHandler = newBlockEntity.getLevel().getCapability(Capabilities.FluidHandler.BLOCK, newBlockEntity.getBlockPos(), null);
 								if (targetFluidHandler != null) {
 									// A simulated fill of a 1 mB sample of the stored fluid checks
 									// whether the target accepts that fluid and has room for it.
