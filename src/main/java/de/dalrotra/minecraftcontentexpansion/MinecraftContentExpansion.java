@@ -143,7 +143,7 @@ public class MinecraftContentExpansion
                         }
                         else if (fluidStack.is(Fluids.LAVA) && modBucketItem.hasLavaBucket())
                         {
-                            container = new ItemStack(modBucketItem.getLavalBucket().get());
+                            container = new ItemStack(modBucketItem.getLavaBucket().get());
                         }
                     }
                 }, item);

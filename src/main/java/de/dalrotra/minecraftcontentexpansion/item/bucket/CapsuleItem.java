@@ -35,7 +35,7 @@ public class CapsuleItem extends ModBucketItem {
 	}
 
 	@Override
-	public DeferredItem<Item> getLavalBucket() {
+	public DeferredItem<Item> getLavaBucket() {
 		return ModItems.LAVA_CAPSULE;
 	}
 }

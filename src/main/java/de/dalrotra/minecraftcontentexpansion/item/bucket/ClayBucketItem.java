@@ -28,7 +28,7 @@ public class ClayBucketItem extends ModBucketItem {
 
 	// Never called, since hasLavaBucket is false.
 	@Override
-	public DeferredItem<Item> getLavalBucket() {
+	public DeferredItem<Item> getLavaBucket() {
 		return null;
 	}
 }

@@ -15,6 +15,7 @@ import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.BucketPickup;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.gameevent.GameEvent;
@@ -42,84 +43,84 @@ public abstract class ModBucketItem extends BucketItem {
 
 	/**
 	 * When false, convertPickupBlock returns an empty stack for lava and never calls
-	 * getLavalBucket.
+	 * getLavaBucket.
 	 */
 	public abstract boolean hasLavaBucket();
 
-	public abstract DeferredItem<Item> getLavalBucket();
+	public abstract DeferredItem<Item> getLavaBucket();
 
 	@Override
-	public InteractionResultHolder<ItemStack> use(Level world, Player playerentity, InteractionHand hand) {
-		ItemStack itemstack = playerentity.getItemInHand(hand);
+	public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand) {
+		ItemStack itemStack = player.getItemInHand(hand);
 
 		// The empty container traces onto fluid source blocks so it can pick them up. A filled one
 		// ignores fluids and targets the solid block behind them.
-		BlockHitResult raytraceresult = getPlayerPOVHitResult(world, playerentity, this.content == Fluids.EMPTY ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
+		BlockHitResult hitResult = getPlayerPOVHitResult(world, player, this.content == Fluids.EMPTY ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
 		// Both a miss and a non-block hit pass, so the hand is left for other handling.
-		if (raytraceresult.getType() == HitResult.Type.MISS) {
-			return InteractionResultHolder.pass(itemstack);
-		} else if (raytraceresult.getType() != HitResult.Type.BLOCK) {
-			return InteractionResultHolder.pass(itemstack);
+		if (hitResult.getType() == HitResult.Type.MISS) {
+			return InteractionResultHolder.pass(itemStack);
+		} else if (hitResult.getType() != HitResult.Type.BLOCK) {
+			return InteractionResultHolder.pass(itemStack);
 		} else {
-			BlockPos blockpos = raytraceresult.getBlockPos();
-			Direction direction = raytraceresult.getDirection();
-			BlockPos blockpos1 = blockpos.relative(direction);
+			BlockPos blockPos = hitResult.getBlockPos();
+			Direction direction = hitResult.getDirection();
+			BlockPos relativePos = blockPos.relative(direction);
 			// The hit block must allow interaction, and the face-adjacent position must allow item
 			// use, because placement may land there.
-			if (world.mayInteract(playerentity, blockpos) && playerentity.mayUseItemAt(blockpos1, direction, itemstack)) {
+			if (world.mayInteract(player, blockPos) && player.mayUseItemAt(relativePos, direction, itemStack)) {
 				if (this.content == Fluids.EMPTY) {
-					BlockState blockstate1 = world.getBlockState(blockpos);
-					if (blockstate1.getBlock() instanceof BucketPickup) {
-						BucketPickup ibucketpickuphandler = (BucketPickup) blockstate1.getBlock();
+					BlockState blockState = world.getBlockState(blockPos);
+					if (blockState.getBlock() instanceof BucketPickup) {
+						BucketPickup bucketPickup = (BucketPickup) blockState.getBlock();
 						// The vanilla pickup yields a vanilla filled bucket stack, which is then
 						// mapped onto this item family.
-						ItemStack itemstack1 = ibucketpickuphandler.pickupBlock(playerentity, world, blockpos, blockstate1);
-						ItemStack convertedStack = convertPickupBlock(this, itemstack1);
+						ItemStack pickupStack = bucketPickup.pickupBlock(player, world, blockPos, blockState);
+						ItemStack convertedStack = convertPickupBlock(this, pickupStack);
 						// An empty conversion covers any other fluid, or lava without a lava
 						// variant, and ends in fail.
 						if (!convertedStack.isEmpty()) {
-							playerentity.awardStat(Stats.ITEM_USED.get(this));
-							ibucketpickuphandler.getPickupSound(blockstate1).ifPresent((soundEvent) ->
+							player.awardStat(Stats.ITEM_USED.get(this));
+							bucketPickup.getPickupSound(blockState).ifPresent((soundEvent) ->
 							{
-								playerentity.playSound(soundEvent, 1.0F, 1.0F);
+								player.playSound(soundEvent, 1.0F, 1.0F);
 							});
-							world.gameEvent(playerentity, GameEvent.FLUID_PICKUP, blockpos);
-							ItemStack itemstack2 = ItemUtils.createFilledResult(itemstack, playerentity, convertedStack);
+							world.gameEvent(player, GameEvent.FLUID_PICKUP, blockPos);
+							ItemStack resultStack = ItemUtils.createFilledResult(itemStack, player, convertedStack);
 							// The criteria trigger needs a ServerPlayer, which exists only on the
 							// server.
 							if (!world.isClientSide) {
-								CriteriaTriggers.FILLED_BUCKET.trigger((ServerPlayer) playerentity, convertedStack);
+								CriteriaTriggers.FILLED_BUCKET.trigger((ServerPlayer) player, convertedStack);
 							}
 
-							return InteractionResultHolder.sidedSuccess(itemstack2, world.isClientSide());
+							return InteractionResultHolder.sidedSuccess(resultStack, world.isClientSide());
 						}
 						// The pickup already took the fluid this family cannot hold, so it is put back.
-						world.setBlock(blockpos, blockstate1, 11);
+						world.setBlock(blockPos, blockState, Block.UPDATE_ALL_IMMEDIATE);
 					}
 
-					return InteractionResultHolder.fail(itemstack);
+					return InteractionResultHolder.fail(itemStack);
 				} else {
-					BlockState blockstate = world.getBlockState(blockpos);
+					BlockState blockState = world.getBlockState(blockPos);
 					// If the clicked block can hold the fluid itself, fill it in place. Otherwise
 					// place into the neighbour on the hit face.
-					BlockPos blockpos2 = canBlockContainFluid(playerentity, world, blockpos, blockstate) ? blockpos : blockpos1;
-					if (this.emptyContents(playerentity, world, blockpos2, raytraceresult, itemstack)) {
-						if ((Object) playerentity instanceof ServerPlayer) {
-							CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer) (Object) playerentity, blockpos2, itemstack);
+					BlockPos placePos = canBlockContainFluid(player, world, blockPos, blockState) ? blockPos : relativePos;
+					if (this.emptyContents(player, world, placePos, hitResult, itemStack)) {
+						if (player instanceof ServerPlayer) {
+							CriteriaTriggers.PLACED_BLOCK.trigger((ServerPlayer) player, placePos, itemStack);
 						}
 
-						playerentity.awardStat(Stats.ITEM_USED.get(this));
+						player.awardStat(Stats.ITEM_USED.get(this));
 						// Players with infinite materials keep the filled item. Others get the
 						// stack from getEmptyBucket.
-						ItemStack itemstack1 = !playerentity.hasInfiniteMaterials() ? new ItemStack(getEmptyBucket()) : itemstack;
-						ItemStack itemstack2 = ItemUtils.createFilledResult(itemstack, playerentity, itemstack1);
-						return InteractionResultHolder.sidedSuccess(itemstack2, world.isClientSide());
+						ItemStack emptyStack = !player.hasInfiniteMaterials() ? new ItemStack(getEmptyBucket()) : itemStack;
+						ItemStack resultStack = ItemUtils.createFilledResult(itemStack, player, emptyStack);
+						return InteractionResultHolder.sidedSuccess(resultStack, world.isClientSide());
 					} else {
-						return InteractionResultHolder.fail(itemstack);
+						return InteractionResultHolder.fail(itemStack);
 					}
 				}
 			} else {
-				return InteractionResultHolder.fail(itemstack);
+				return InteractionResultHolder.fail(itemStack);
 			}
 		}
 	}
@@ -132,7 +133,7 @@ public abstract class ModBucketItem extends BucketItem {
 		if (pickupBlock.getItem() == Items.WATER_BUCKET) {
 			return new ItemStack(bucketItem.getWaterBucket(), pickupBlock.getCount());
 		} else if (pickupBlock.getItem() == Items.LAVA_BUCKET && bucketItem.hasLavaBucket()) {
-			return new ItemStack(bucketItem.getLavalBucket(), pickupBlock.getCount());
+			return new ItemStack(bucketItem.getLavaBucket(), pickupBlock.getCount());
 		}
 
 		return ItemStack.EMPTY;

@@ -20,7 +20,7 @@ import net.minecraft.world.level.storage.loot.*;
 import net.minecraft.world.phys.shapes.*;
 import net.neoforged.neoforge.common.*;
 public class Block extends BlockBehaviour implements ItemLike {
-	public static final int UPDATE_CLIENTS = 2;
+	public static final int UPDATE_CLIENTS = 2, UPDATE_ALL = 3, UPDATE_ALL_IMMEDIATE = 11;
 	protected final StateDefinition<Block, BlockState> stateDefinition;
 	private BlockState defaultBlockState;
 	public Block(Properties properties) {
