@@ -70,7 +70,7 @@ public class DoubleCropBlock extends CropBlock
         BlockState above = level.getBlockState(pos.above());
         if (lower.is(this) && (above.is(this) || above.isAir()))
         {
-            level.setBlock(pos.above(), lower.setValue(HALF, DoubleBlockHalf.UPPER), 2);
+            level.setBlock(pos.above(), lower.setValue(HALF, DoubleBlockHalf.UPPER), Block.UPDATE_CLIENTS);
         }
     }
 

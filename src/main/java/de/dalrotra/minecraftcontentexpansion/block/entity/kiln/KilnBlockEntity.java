@@ -23,6 +23,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.SingleRecipeInput;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -254,11 +255,11 @@ public class KilnBlockEntity extends BaseBlockEntity {
             blockEntity.smeltTime = 0;
         }
 
-        // LIT follows burnTime. Flag 3 updates neighbours and sends the change to clients.
+        // LIT follows burnTime. UPDATE_ALL updates neighbours and sends the change to clients.
         if (blockState.getValue(KilnBlock.LIT) != blockEntity.isBurning()) {
             hasChanged = true;
             blockState = blockState.setValue(KilnBlock.LIT, blockEntity.isBurning());
-            level.setBlock(blockPos, blockState, 3);
+            level.setBlock(blockPos, blockState, Block.UPDATE_ALL);
         }
 
         if (hasChanged) {

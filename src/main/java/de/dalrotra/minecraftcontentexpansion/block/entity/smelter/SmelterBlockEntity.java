@@ -373,9 +373,9 @@ public class SmelterBlockEntity extends BaseBlockEntity
             hasChanged = true;
 
             state = state.setValue(SmelterBlock.LIT, smelterBlockEntity.isBurning());
-            // Flag 3 notifies neighbours and sends the change to clients. state is reassigned so
+            // UPDATE_ALL notifies neighbours and sends the change to clients. state is reassigned so
             // setChanged below receives the new state.
-            level.setBlock(pos, state, 3);
+            level.setBlock(pos, state, Block.UPDATE_ALL);
         }
 
         if (hasChanged)

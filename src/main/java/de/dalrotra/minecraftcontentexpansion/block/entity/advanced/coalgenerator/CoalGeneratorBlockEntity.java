@@ -17,6 +17,7 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.Capabilities;
@@ -172,13 +173,13 @@ public class CoalGeneratorBlockEntity extends AdvancedBlockEntity {
             coalGeneratorBlockEntity.inventory.extractItem(0, 1, false);
         }
 
-        // The LIT state follows isBurning, and setBlock runs only when it differs. Flag 3 updates
+        // The LIT state follows isBurning, and setBlock runs only when it differs. UPDATE_ALL updates
         // neighbours and sends the change to clients.
         if (state.getValue(CoalGeneratorBlock.LIT) != coalGeneratorBlockEntity.isBurning()) {
             hasChanged = true;
 
             state = state.setValue(CoalGeneratorBlock.LIT, coalGeneratorBlockEntity.isBurning());
-            level.setBlock(pos, state, 3);
+            level.setBlock(pos, state, Block.UPDATE_ALL);
         }
 
         if (hasChanged) {

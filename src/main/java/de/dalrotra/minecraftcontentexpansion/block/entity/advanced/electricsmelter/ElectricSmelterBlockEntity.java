@@ -22,6 +22,7 @@ import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
@@ -271,12 +272,12 @@ public class ElectricSmelterBlockEntity extends AdvancedBlockEntity
 			electricSmelterBlockEntity.smeltTime = 0;
 		}
 
-		// Flag 3 updates neighbours and sends the new LIT state to clients.
+		// UPDATE_ALL updates neighbours and sends the new LIT state to clients.
 		if (state.getValue(ElectricSmelterBlock.LIT) != electricSmelterBlockEntity.isBurning())
 		{
 			hasChanged = true;
 			state = state.setValue(ElectricSmelterBlock.LIT, electricSmelterBlockEntity.isBurning());
-			level.setBlock(pos, state, 3);
+			level.setBlock(pos, state, Block.UPDATE_ALL);
 		}
 
 		// The amount is negated because this block only consumes energy. It is 0 when idle.
