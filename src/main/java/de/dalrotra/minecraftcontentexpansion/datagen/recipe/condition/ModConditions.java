@@ -16,8 +16,8 @@ public class ModConditions {
      */
     private static final DeferredRegister<MapCodec<? extends ICondition>> CONDITION_SERIALIZERS = DeferredRegister.create(NeoForgeRegistries.Keys.CONDITION_CODECS, "minecraftcontentexpansion");
 
-    public static final Supplier<MapCodec<ModuleLoadedCondition>> ADDITION_SERIALIZER = CONDITION_SERIALIZERS.register("module_loaded", () -> ModuleLoadedCondition.CODEC);
-    public static final Supplier<MapCodec<ModuleSettingCondition>> REPLACE_SERIALIZER = CONDITION_SERIALIZERS.register("module_setting", () -> ModuleSettingCondition.CODEC);
+    public static final Supplier<MapCodec<ModuleLoadedCondition>> MODULE_LOADED_SERIALIZER = CONDITION_SERIALIZERS.register("module_loaded", () -> ModuleLoadedCondition.CODEC);
+    public static final Supplier<MapCodec<ModuleSettingCondition>> MODULE_SETTING_SERIALIZER = CONDITION_SERIALIZERS.register("module_setting", () -> ModuleSettingCondition.CODEC);
 
     /**
      * The codecs only become usable once this register is attached to the mod event bus.
