@@ -27,7 +27,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.Fluid;
 import net.neoforged.neoforge.capabilities.Capabilities;
 import net.neoforged.neoforge.capabilities.RegisterCapabilitiesEvent;
 import net.neoforged.neoforge.items.ItemStackHandler;
@@ -80,10 +79,7 @@ public class MillstoneBlockEntity extends BaseBlockEntity
                 {
                     case 0 -> MillstoneBlockEntity.this.millTime;
                     case 1 -> MillstoneBlockEntity.this.neededMillTime;
-                    default ->
-                    {
-                        yield 0;
-                    }
+                    default -> 0;
                 };
             }
 
@@ -198,8 +194,7 @@ public class MillstoneBlockEntity extends BaseBlockEntity
 
             if(targetBlock instanceof LiquidBlock liquidBlock)
             {
-                Fluid fluid = liquidBlock.fluid;
-                if (fluid.is(FluidTags.WATER))
+                if (liquidBlock.fluid.is(FluidTags.WATER))
                 {
                     waterCount++;
                 }

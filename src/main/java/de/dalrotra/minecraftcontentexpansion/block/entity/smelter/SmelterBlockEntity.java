@@ -91,10 +91,7 @@ public class SmelterBlockEntity extends BaseBlockEntity
                 case 3 -> SmelterBlockEntity.this.neededBurnTime;
                 case 4 -> SmelterBlockEntity.this.smeltTime;
                 case 5 -> SmelterBlockEntity.this.neededSmeltTime;
-                default ->
-                {
-                    yield 0;
-                }
+                default -> 0;
             };
         }
 

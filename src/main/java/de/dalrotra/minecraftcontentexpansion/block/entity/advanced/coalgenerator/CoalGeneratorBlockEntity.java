@@ -170,7 +170,7 @@ public class CoalGeneratorBlockEntity extends AdvancedBlockEntity {
             // Keeps the full burn time of the current item, so burnTime / neededBurnTime gives the
             // fraction left. Both are exposed through data.
             coalGeneratorBlockEntity.neededBurnTime = coalGeneratorBlockEntity.burnTime;
-            coalGeneratorBlockEntity.inventory.extractItem(0, 1, false);
+            coalGeneratorBlockEntity.inventory.extractItem(FUEL_SLOT, 1, false);
         }
 
         // The LIT state follows isBurning, and setBlock runs only when it differs. UPDATE_ALL updates
